@@ -1,0 +1,63 @@
+package app.ads;
+
+import com.adjust.sdk.AdjustEvent;
+
+import callable.Closure;
+
+import check.Checks;
+
+import core.UnitValue;
+
+import func.Fn1;
+
+/**
+ * Adds the catdone, catcome and catlocal callback parameters to an Adjust event.
+ */
+public final class CallbackParamsMapper extends Closure implements Fn1 {
+
+    public final String catdoneValue;
+    public final String idTypeValue;
+    public final String abEndpointValue;
+    public final int kind;
+
+    /**
+     * idType is sent as catcome and abEndpoint as catlocal.
+     */
+    public CallbackParamsMapper(int kind, String catdone, String idType, String abEndpoint) {
+        super(1);
+        this.kind = kind;
+        this.catdoneValue = catdone;
+        this.idTypeValue = idType;
+        this.abEndpointValue = abEndpoint;
+    }
+
+    public final void invoke(AdjustEvent withHook) {
+        // Both branches add the same three parameters, so kind does not change the result.
+        switch (this.kind) {
+            case 0:
+                Checks.requireParam(withHook, "$this$mark");
+                withHook.addCallbackParameter("catdone", this.catdoneValue);
+                withHook.addCallbackParameter("catcome", this.idTypeValue);
+                withHook.addCallbackParameter("catlocal", this.abEndpointValue);
+                break;
+            default:
+                Checks.requireParam(withHook, "$this$mark");
+                withHook.addCallbackParameter("catdone", this.catdoneValue);
+                withHook.addCallbackParameter("catcome", this.idTypeValue);
+                withHook.addCallbackParameter("catlocal", this.abEndpointValue);
+                break;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                invoke((AdjustEvent) obj);
+                return UnitValue.INSTANCE;
+            default:
+                invoke((AdjustEvent) obj);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

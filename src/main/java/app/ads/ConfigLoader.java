@@ -1,0 +1,54 @@
+package app.ads;
+
+import com.obdeno.common.bean.AdConfig;
+import com.obdeno.common.bean.ConfigRoot;
+
+import app.tracking.AppConfigManager;
+
+import java.util.List;
+
+import callable.Closure;
+
+import core.UnitValue;
+
+import func.Fn1;
+
+/**
+ * Kind 0 passes the ad configs of the current config, when present, to the controller;
+ * kind 1 does nothing.
+ */
+public final class ConfigLoader extends Closure implements Fn1 {
+    public final int kind;
+    public static final ConfigLoader LOAD_CONFIG = new ConfigLoader(0);
+    public static final ConfigLoader NO_OP = new ConfigLoader(1);
+    public ConfigLoader(int i) {
+        super(1);
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0:
+                // The flag is not used; the configs come from AppConfigManager.config as it is at
+                // call time.
+                Boolean flag = (Boolean) obj;
+                ConfigRoot cfg = AppConfigManager.config;
+                // With no config or no ad config list, nothing is passed to the controller.
+                if (cfg != null) {
+                    List<AdConfig> adConfigs = cfg.getAdConfigs();
+                    if (adConfigs != null) {
+                        String logTag = AdController.logTag;
+                        AdController.updateConfigs(adConfigs);
+                    }
+                }
+                break;
+            // getClass throws NullPointerException on a null argument, so NO_OP still rejects
+            // null.
+            default:
+                ((Boolean) obj).getClass();
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

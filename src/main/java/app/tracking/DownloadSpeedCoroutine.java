@@ -1,0 +1,58 @@
+package app.tracking;
+
+import android.util.Log;
+
+import continuations.Continuation;
+
+import core.Unit;
+
+import coroutines.CoroutineScope;
+
+import functions.Function1;
+import functions.Function2;
+
+import internal.LongRef;
+
+import runtime.Intrinsics;
+
+import suspendimpl.SuspendLambda;
+
+/**
+ * Reports the speed held in speedRef to the callback when the coroutine runs.
+ */
+public final class DownloadSpeedCoroutine extends SuspendLambda implements Function2 {
+    public final Function1 callback;
+    public final LongRef speedRef;
+
+    public DownloadSpeedCoroutine(Function1 callback, LongRef speedRef, Continuation continuation) {
+        super(2, continuation);
+        this.callback = callback;
+        this.speedRef = speedRef;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DownloadSpeedCoroutine(this.callback, this.speedRef, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        DownloadSpeedCoroutine coroutine = (DownloadSpeedCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // Runs the body directly with no suspension point, so the callback fires within this call.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Intrinsics.throwOnFailure(obj);
+        Function1 callback = this.callback;
+        // The LongRef is read at run time, so the callback sees whatever value was last written
+        // before the coroutine ran.
+        LongRef speedRef = this.speedRef;
+        callback.invoke(new Long(speedRef.value));
+        Log.d("measureDownloadSpeed", "endTask speed=" + speedRef.value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.tracking;
+
+/**
+ * Single-method callback, so it can be implemented as a lambda.
+ */
+public interface ProgressCallback {
+    void onProgress(int progress);
+}

@@ -1,0 +1,66 @@
+package app.ui;
+
+import android.view.View;
+
+import W3.AdState;
+
+import com.obdeno.cat.compose.NavIntAdActivity;
+import com.obdeno.common.bean.VPServer;
+
+import r3.Intrinsics;
+
+import v4.Function1;
+
+/**
+ * Mode 0 expects a ServerAdapter owner and a VPServer payload. Any other mode expects a
+ * NavIntAdActivity owner and an AdState payload, which may be null.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Object owner;
+    public final Object payload;
+
+    public ActionClickListener(Object owner, int mode, Object payload) {
+        this.mode = mode;
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int i = this.mode;
+        Object obj = this.payload;
+        Object obj2 = this.owner;
+        switch (i) {
+            case 0:
+                ServerAdapter adapter = (ServerAdapter) obj2;
+                VPServer item = (VPServer) obj;
+                Intrinsics.j(adapter, "this$0");
+                Intrinsics.j(item, "$item");
+                // The click is dropped when no server callback has been set.
+                Function1 function1 = adapter.onServerClick;
+                if (function1 != null) {
+                    function1.invoke(item);
+                    return;
+                }
+                return;
+            default:
+                NavIntAdActivity activity = (NavIntAdActivity) obj2;
+                AdState state = (AdState) obj;
+                AdState pending = NavIntAdActivity.pendingState;
+                Intrinsics.j(activity, "this$0");
+                // The activity finishes before the result callback runs. TRUE is reported only
+                // when both the state and its callback exist.
+                activity.finish();
+                if (state != null) {
+                    Function1 function12 = state.onResult;
+                    if (function12 != null) {
+                        function12.invoke(Boolean.TRUE);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

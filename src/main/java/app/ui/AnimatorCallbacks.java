@@ -1,0 +1,132 @@
+package app.ui;
+
+import R.ActivityAction;
+
+import W3.AdController;
+import W3.AdPlacement;
+import W3.BaseActivity;
+
+import Y3.LoadingNavigator;
+import Y3.SharedActions;
+
+import Z3.SplashBinding;
+
+import x0.ScreenBinding;
+
+import android.animation.Animator;
+import android.view.KeyEvent;
+import android.widget.ImageView;
+
+import com.obdeno.cat.compose.LoadingActivity;
+import com.obdeno.cat.compose.SplashActivity;
+
+import r3.Intrinsics;
+
+/**
+ * One listener serves three animations chosen by mode: 0 targets an ImageView, 1 a
+ * LoadingActivity, and any other value a SplashActivity. The target must match the mode, or the
+ * casts throw ClassCastException.
+ */
+public final class AnimatorCallbacks implements Animator.AnimatorListener {
+    public final int mode;
+    public final KeyEvent.Callback target;
+
+    /**
+     * Only the splash mode reacts to cancellation. It fills its progress bar to 100, so a
+     * cancelled animation still shows completion.
+     */
+    @Override
+    public final void onAnimationCancel(Animator animation) {
+        switch (mode) {
+            case 0:
+                Intrinsics.j(animation, "animation");
+                return;
+            case 1:
+                Intrinsics.j(animation, "animation");
+                return;
+            default:
+                Intrinsics.j(animation, "animation");
+                BaseActivity splashActivity = (SplashActivity) target;
+                int i = SplashActivity.DEFAULT_STATE;
+                ScreenBinding binding = splashActivity.viewBinding;
+                Intrinsics.g(binding);
+                ((SplashBinding) binding).progressBar.setProgress(100);
+                return;
+        }
+    }
+
+    /**
+     * Mode 0 swaps the icon image once its spin ends.
+     */
+    @Override
+    public final void onAnimationEnd(Animator animation) {
+        switch (mode) {
+            case 0:
+                Intrinsics.j(animation, "animation");
+                ((ImageView) target).setImageResource(2131623987);
+                return;
+            case 1:
+                Intrinsics.j(animation, "animation");
+                LoadingActivity loadingActivity = (LoadingActivity) target;
+                // Does nothing if the activity has already started or is finishing. The two
+                // navigators are handed to the ad call as its follow-up actions.
+                if (!loadingActivity.started && !loadingActivity.isFinishing()) {
+                    String str = AdController.logTag;
+                    AdController.showAdSimple(AdPlacement.Q_CONNECT, loadingActivity, null, new LoadingNavigator(loadingActivity, 0), new LoadingNavigator(loadingActivity, 1), 8);
+                }
+                return;
+            default: {
+                Intrinsics.j(animation, "animation");
+                SplashActivity splashActivity = (SplashActivity) target;
+                int i = SplashActivity.DEFAULT_STATE;
+                splashActivity.getClass();
+                String str = AdController.logTag;
+                // Unlike mode 1, splash mode requests the start-placement ad on every animation
+                // end, with no started or finishing check.
+                AdController.showAdSimple(AdPlacement.Q_START, splashActivity, null, SharedActions.splashStart, new ActivityAction(3, splashActivity), 8);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Repeat events are ignored in every mode.
+     */
+    @Override
+    public final void onAnimationRepeat(Animator animation) {
+        switch (mode) {
+            case 0:
+                Intrinsics.j(animation, "animation");
+                return;
+            case 1:
+                Intrinsics.j(animation, "animation");
+                return;
+            default:
+                Intrinsics.j(animation, "animation");
+                return;
+        }
+    }
+
+    /**
+     * Start events are ignored in every mode.
+     */
+    @Override
+    public final void onAnimationStart(Animator animation) {
+        switch (mode) {
+            case 0:
+                Intrinsics.j(animation, "animation");
+                return;
+            case 1:
+                Intrinsics.j(animation, "animation");
+                return;
+            default:
+                Intrinsics.j(animation, "animation");
+                return;
+        }
+    }
+
+    public AnimatorCallbacks(KeyEvent.Callback callback, int i) {
+        this.mode = i;
+        this.target = callback;
+    }
+}

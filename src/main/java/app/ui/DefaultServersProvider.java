@@ -1,0 +1,29 @@
+package app.ui;
+
+import app.tracking.Prefs;
+
+import k4.VpnState;
+
+import m4.Lazy;
+
+import v4.Function0;
+import w4.Lambda;
+
+public final class DefaultServersProvider extends Lambda implements Function0 {
+    public static final DefaultServersProvider INSTANCE = new DefaultServersProvider(0);
+
+    /**
+     * The result comes only from VpnState.isActive(). The two lines before it produce no value
+     * used here.
+     */
+    @Override
+    public final Object invoke() {
+        Lazy lazy = Prefs.lazyInstance;
+        androidx.datastore.preferences.protobuf.i_2.l().getClass();
+        return VpnState.isActive();
+    }
+
+    public DefaultServersProvider(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,94 @@
+package com.obdeno.cat.compose
+
+import android.text.format.DateFormat
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.datastore.preferences.protobuf.i_2
+import app.vpn.connect.ConnectStarter
+import app.vpn.connect.VpnConnectTask
+import app.ads.AdDialog
+import app.ads.BaseActivity
+import builders.Launcher
+import com.obdeno.cat.R
+import app.tracking.AnalyticsTracker
+import app.tracking.ProgressCallback
+import coroutines.LifecycleScopes
+import databinding.LinkingBinding
+import dispatch.MainDispatch
+import R.StoreTaskDispatcher
+import storage.AppPrefs
+import util.ViewFinder
+import vpnstate.VpnLevel
+import vpnstate.VpnState
+
+class LinkingActivity : BaseActivity<LinkingBinding>() , ProgressCallback {
+
+    var pending = false
+
+    /**
+     * Ignored once the activity is finishing. State 1 clears pending and starts without jump,
+     * state 3 starts with jump, and other states do nothing.
+     */
+    override fun onProgress(state: Int) {
+        if(isFinishing) return
+
+        when(state){
+            1 -> {
+                pending = false
+                startConnectFlow(false)
+            }
+            3 -> startConnectFlow(true)
+        }
+    }
+
+    override fun handleBack() {
+        AdDialog(activity, R.layout.ad_cancel).run {
+            okCallback = StoreTaskDispatcher(6, this@LinkingActivity)
+            show()
+        }
+    }
+
+    override fun initContent() {
+        AnalyticsTracker.trackFirebaseEvent("Link_animation_display")
+        // Stores the day of this attempt as a yyyy-MM-dd string in the device's time zone.
+        AppPrefs.putString("CONNECT_DAY", DateFormat.format("yyyy-MM-dd", System.currentTimeMillis()).toString())
+
+        val level = VpnState.lastLevel
+        // Skipped when the last level is auth-failed or not connected.
+        if (level != VpnLevel.LEVEL_AUTH_FAILED && level != VpnLevel.LEVEL_NOTCONNECTED) {
+            i_2.l().getActivity(activity)
+        }
+
+        val vpnConnectTask = VpnConnectTask(this@LinkingActivity, null)
+        Launcher.launch(LifecycleScopes.scopeOf(this@LinkingActivity), null, vpnConnectTask, 3)
+    }
+
+
+    override fun createBinding(): LinkingBinding {
+        val view = layoutInflater.inflate(2131492894, null, false)
+        // Unlike the other pages, id is set only after the TextView lookup fails, so the exception
+        // still names whichever view is missing.
+        var id = 2131296503
+        if (ViewFinder.findChild<ImageView>(view, 2131296503) != null) {
+            val root = view as LinearLayout
+            if (ViewFinder.findChild<TextView>(view, 2131296778) != null) {
+                return LinkingBinding(root)
+            }
+            id = 2131296778
+        }
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Removes this activity from callbacks so that progress no longer reaches it after
+        // destroy.
+        i_2.l().callbacks.remove(this@LinkingActivity)
+    }
+
+    fun startConnectFlow(jump: Boolean) {
+        Launcher.launch(LifecycleScopes.scopeOf(this), MainDispatch.dispatcher, ConnectStarter(jump, this, null), 2)
+    }
+}

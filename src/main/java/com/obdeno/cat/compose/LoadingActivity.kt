@@ -1,0 +1,79 @@
+package com.obdeno.cat.compose
+
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Guideline
+import app.ads.BaseActivity
+import com.airbnb.lottie.LottieAnimationView
+import com.google.android.material.datepicker.l_2
+import com.obdeno.cat.R
+import databinding.LoadingBinding
+import app.ui.AnimatorCallbacks
+import util.ViewFinder
+
+class LoadingActivity : BaseActivity<LoadingBinding>() {
+
+    /**
+     * Type 1 shows the location animation and title; any other value shows speeding.
+     */
+    var loadingType = 0
+
+    var started = false
+
+    /**
+     * A system back press does nothing on this page.
+     */
+    override fun handleBack() {
+
+    }
+
+    override fun initContent() {
+
+        intent?.also { intent ->
+            loadingType = intent.getIntExtra("type", loadingType)
+        }
+
+        binding!!.ivBack.setOnClickListener(l_2(6, this))
+
+
+        binding!!.tvTitle.text = if(loadingType == 1) "Location..." else "Speeding..."
+
+        val lotId = if(loadingType == 1) R.raw.pager_location else R.raw.pager_speeding
+
+        binding!!.lottieView.apply {
+            setAnimation(lotId)
+            // Plays once instead of looping, so the animation reaches an end.
+            repeatCount = 0
+
+            playAnimation()
+
+            addAnimatorListener(AnimatorCallbacks(this@LoadingActivity, 1))
+        }
+    }
+
+    override fun createBinding(): LoadingBinding {
+        val view = layoutInflater.inflate(2131492895, null, false)
+        // id tracks the view being checked, so the exception names the first one missing.
+        var id = 2131296503
+        val back = ViewFinder.findChild<ImageView>(view, 2131296503)
+        if (back != null) {
+            id = 2131296529
+            val lottie = ViewFinder.findChild<LottieAnimationView>(view, 2131296529)
+            if (lottie != null) {
+                id = 2131296531
+                // The Guideline must be present even though the binding does not keep it.
+                if (ViewFinder.findChild<Guideline>(view, 2131296531) != null) {
+                    id = 2131296800
+                    val title = ViewFinder.findChild<TextView>(view, 2131296800)
+                    if (title != null) {
+                        return LoadingBinding(view as ConstraintLayout, back, lottie, title)
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+}

@@ -1,0 +1,90 @@
+package com.obdeno.cat.compose
+
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import app.vpn.connect.IpFetcher
+import app.ads.BaseActivity
+import app.ads.binder.AdBindingAction
+import com.google.android.material.datepicker.l_2
+import com.obdeno.cat.R
+import com.obdeno.common.bean.IPChaBean
+import app.tracking.AnalyticsTracker
+import coroutines.LifecycleScopes
+import databinding.LocateBinding
+import tasks.TaskRunner
+import util.ViewFinder
+
+class LocateActivity : BaseActivity<LocateBinding>() {
+
+    override fun handleBack() {
+        showAdOrFinish()
+    }
+
+    override fun initContent() {
+        AnalyticsTracker.trackFirebaseEvent("Location_page_display")
+
+        // Shows placeholders and a disabled button until the fetch returns.
+        showLocation(null)
+        // The fetch is tied to this activity's lifecycle scope.
+        TaskRunner.execute(LifecycleScopes.scopeOf(this@LocateActivity), IpFetcher(2, null), AdBindingAction(5, this))
+
+        binding!!.btnAction.setOnClickListener(l_2(7, this))
+    }
+
+
+    override fun createBinding(): LocateBinding {
+        val view = layoutInflater.inflate(R.layout.locate, null, false)
+        // id tracks the view being checked, so the exception names the first missing one; the root
+        // must be a LinearLayout.
+        var id = 2131296503
+        if (ViewFinder.findChild<ImageView>(view, 2131296503) != null) {
+            val root = view as LinearLayout
+            id = 2131296777
+            val city = ViewFinder.findChild<TextView>(view, 2131296777)
+            if (city != null) {
+                id = 2131296780
+                val countryCode = ViewFinder.findChild<TextView>(view, 2131296780)
+                if (countryCode != null) {
+                    id = 2131296787
+                    val latitude = ViewFinder.findChild<TextView>(view, 2131296787)
+                    if (latitude != null) {
+                        id = 2131296788
+                        val longitude = ViewFinder.findChild<TextView>(view, 2131296788)
+                        if (longitude != null) {
+                            id = 2131296794
+                            val actionButton = ViewFinder.findChild<TextView>(view, 2131296794)
+                            if (actionButton != null) {
+                                return LocateBinding(root, city, countryCode, latitude, longitude, actionButton)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    /**
+     * Null means no result yet. Each field also falls back to "loading..." on its own when its
+     * value is null.
+     */
+    fun showLocation(ipChanBean: IPChaBean?) {
+        binding!!.tvLongitude.text = ipChanBean?.lon ?: "loading..."
+        binding!!.tvLatitude.text = ipChanBean?.lat ?: "loading..."
+
+        binding!!.tvCity.text = ipChanBean?.city ?: "loading..."
+        binding!!.tvCountryCode.text = ipChanBean?.countryCode ?: "loading..."
+
+
+        // The ban background and the disabled state go together, so the button never looks active
+        // while it cannot be pressed.
+        binding!!.btnAction.setBackgroundResource(
+            if (ipChanBean == null) R.drawable.ic_ui_topbutton_ban_ts else R.drawable.ic_ui_topbutton_nomal
+        )
+
+
+        binding!!.btnAction.isEnabled = ipChanBean != null
+    }
+}

@@ -1,0 +1,56 @@
+package com.obdeno.cat.compose
+
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
+import com.obdeno.cat.BanNavAdLayout
+import com.obdeno.cat.R
+import app.ads.AdState
+import app.ads.BaseActivity
+import databinding.NavIntBinding
+import app.ui.ActionClickListener
+
+class NavIntAdActivity : BaseActivity() {
+    /**
+     * Back is ignored on this screen.
+     */
+    override fun onNavigateBack() {
+    }
+
+    /**
+     * The ad is taken and cleared at once, so a later launch cannot reuse it. The layout id is set
+     * before the checker runs, and the close listener receives the result even when it is null.
+     */
+    override fun initContent() {
+        val result = pendingAd
+        pendingAd = null
+        (binding!! as NavIntBinding).adLayout.setAdLayoutId(R.layout.layout_nav_int)
+        if (result != null) {
+            result.checker?.invoke(this, (binding!! as NavIntBinding).adLayout)
+        }
+        (binding!! as NavIntBinding).ivClose.setOnClickListener(ActionClickListener(this, 1, result))
+    }
+
+    /**
+     * id tracks the current lookup, so the exception names the first missing view.
+     */
+    override fun createBinding(): ViewBinding {
+        val view = layoutInflater.inflate(2131492898, null, false)
+        var id = 2131296346
+        val adLayout = ViewBindings.findChildViewById<BanNavAdLayout>(view, 2131296346)
+        if (adLayout != null) {
+            id = 2131296506
+            val ivClose = ViewBindings.findChildViewById<ImageView>(view, 2131296506)
+            if (ivClose != null) {
+                return NavIntBinding(view as ConstraintLayout, adLayout, ivClose)
+            }
+        }
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+    companion object {
+        @JvmField
+        var pendingAd: AdState? = null
+    }
+}

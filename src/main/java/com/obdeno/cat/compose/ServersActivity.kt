@@ -1,0 +1,96 @@
+package com.obdeno.cat.compose
+
+import android.app.Activity
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
+import com.obdeno.common.bean.VPServer
+import app.vpn.connect.ServersLambda
+import app.vpn.connect.ServersRefreshClickListener
+import app.ads.BaseActivity
+import app.ads.ObserverCallback
+import R.StoreTaskDispatcher
+import app.tracking.AdSettings
+import app.tracking.ServerRepo
+import databinding.ServersBinding
+import app.tracking.Prefs
+import ui.ServerAdapter
+
+/**
+ * Server list. Picking a server stores it in ServerRepo.selectedServer and returns RESULT_OK.
+ */
+class ServersActivity : BaseActivity() {
+    lateinit var serverAdapter: ServerAdapter
+    val servers = ArrayList<VPServer>()
+    /**
+     * lazy defers creating the value until first access, not construction.
+     */
+    val deferredState = lazy(StoreTaskDispatcher(7, this))
+
+    override fun onNavigateBack() {
+        showAdOrFinish()
+    }
+
+    override fun initContent() {
+        serverAdapter = ServerAdapter(activity, servers)
+        serverAdapter.onServerClick = ServersLambda(this, 0)
+        (binding!! as ServersBinding).rvServers.setLayoutManager(LinearLayoutManager(activity))
+        (binding!! as ServersBinding).rvServers.setAdapter(serverAdapter)
+
+        // Both observers are bound to this activity, so updates stop with its lifecycle.
+        ServerRepo.serverUpdates.e(this, ObserverCallback(2, ServersLambda(this, 1)))
+        ServerRepo.statusUpdates.e(this, ObserverCallback(2, ServersLambda(this, 2)))
+
+        (binding!! as ServersBinding).ivRefresh.setOnClickListener(ServersRefreshClickListener())
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The list is the same instance the adapter was built with, so clearing it empties the
+        // adapter's data too.
+        servers.clear()
+    }
+
+    override fun createBinding(): ViewBinding {
+        val view = layoutInflater.inflate(2131492899, null, false)
+        var id = 2131296503
+        // This view is only checked for presence and is not kept in ServersBinding.
+        if (ViewBindings.findChildViewById<ImageView>(view, 2131296503) != null) {
+            id = 2131296513
+            val ivRefresh = ViewBindings.findChildViewById<ImageView>(view, 2131296513)
+            if (ivRefresh != null) {
+                val layout = view as LinearLayout
+                val rvServers = ViewBindings.findChildViewById<RecyclerView>(view, 2131296656)
+                if (rvServers != null) {
+                    return ServersBinding(layout, ivRefresh, rvServers)
+                }
+                // Set after the failed lookup, so the exception still names the recycler view.
+                id = 2131296656
+            }
+        }
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    companion object {
+        const val DEFAULT_SERVER_TYPE = 0
+
+        @JvmStatic
+        fun selectServer(activity: ServersActivity, server: VPServer) {
+            // With no CONNECT_DAY stored, the user class is applied and USER_CLASS is flagged
+            // before the server is saved.
+            if (Prefs.sharedPreferences().getString("CONNECT_DAY", null) == null) {
+                AdSettings.applyUserClass(true)
+                Prefs.setFlag("USER_CLASS")
+            }
+            // Saved before finishing, so the caller's result arrives with the new selection
+            // already stored.
+            ServerRepo.selectedServer.g(server)
+            activity.setResult(Activity.RESULT_OK)
+            activity.finish()
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package com.obdeno.cat.compose
+
+import app.ads.AdDialog
+import app.ads.BaseActivity
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBinding
+import com.obdeno.cat.R
+import com.obdeno.cat.databinding.VelocityBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import okhttp3.Request
+import app.tracking.AnalyticsTracker
+import app.tracking.HttpClientHolder
+import app.tracking.SizeFormatter
+import java.io.IOException
+
+/**
+ * Runs one download speed test when the page opens and shows the measured rate with a low and high
+ * range.
+ */
+class VelocityActivity : BaseActivity() {
+    companion object {
+        private const val DEFAULT_INDEX = 0
+    }
+
+    private val httpClientHolder: HttpClientHolder by lazy { HttpClientHolder() }
+    private var isLoading = false
+
+    private var dialogShown = false
+
+    override fun initContent() {
+        AnalyticsTracker.track("Network_measure_page_display")
+        (viewBinding!! as VelocityBinding).button.setOnClickListener {
+            showLocatePopup()
+        }
+        // Guards against starting a second test while one is still running.
+        if (!isLoading) {
+            isLoading = true
+            // With isLoading already true, this shows the loading state; the 0 is not displayed.
+            updateCountdown(0L)
+            val onResult: (Long) -> Unit = { speed ->
+                lifecycleScope.launch(Dispatchers.Main) {
+                    isLoading = false
+                    updateCountdown(speed)
+                }
+            }
+            val request = Request.Builder()
+                .url("https://speed.cloudflare.com/__down?during=download&bytes=314572800")
+                .build()
+            val call = httpClientHolder.client.newCall(request)
+            lifecycleScope.launch(Dispatchers.IO) {
+                // Download the test file and report the average bytes per second
+                val startTime = System.currentTimeMillis()
+                var totalBytes = 0L
+                try {
+                    // A null body counts as zero bytes, so the reported rate is 0.
+                    call.execute().body()?.byteStream()?.use { input ->
+                        val buffer = ByteArray(8192)
+                        var read = input.read(buffer)
+                        while (read != -1) {
+                            totalBytes += read
+                            read = input.read(buffer)
+                        }
+                    }
+                } catch (e: IOException) {
+                    // Report whatever was received before the failure
+                }
+                // Clamped to 1 ms so a near-instant failure cannot divide by zero.
+                val elapsed = (System.currentTimeMillis() - startTime).coerceAtLeast(1L)
+                // Bytes per second, e.g. 5,000,000 bytes in 2,000 ms gives 2,500,000.
+                onResult(totalBytes * 1000 / elapsed)
+            }.invokeOnCompletion { call.cancel() }
+        }
+    }
+
+    override fun showLocatePopup() {
+        // The popup is shown only once; later calls go straight to showAdOrFinish.
+        if (dialogShown) {
+            showAdOrFinish()
+            return
+        }
+        dialogShown = true
+        AnalyticsTracker.track("Locate_pop_display")
+        val locatePopupDialog = AdDialog(currentActivity(), 2131492988).apply {
+            // Not cancelable, so both buttons lead to showAdOrFinish.
+            canCancel = false
+            okCallback = {
+                showAdOrFinish()
+            }
+            cancelCallback = {
+                showAdOrFinish()
+            }
+        }
+        locatePopupDialog.show()
+    }
+
+    /**
+     * item is ignored while loading. Otherwise the range is 80% to 130% of it, e.g. 1000 gives 800
+     * and 1300.
+     */
+    fun updateCountdown(item: Long) {
+        if (isLoading) {
+            (viewBinding!! as VelocityBinding).lottieView.playAnimation()
+            (viewBinding!! as VelocityBinding).totalText.text = "loading..."
+            (viewBinding!! as VelocityBinding).rateLowText.text = "loading..."
+            (viewBinding!! as VelocityBinding).rateHighText.text = "loading..."
+            (viewBinding!! as VelocityBinding).button.setBackgroundResource(R.drawable.drawable_test_loading)
+        } else {
+            (viewBinding!! as VelocityBinding).lottieView.pauseAnimation()
+            (viewBinding!! as VelocityBinding).totalText.text = SizeFormatter.formatSize(item)
+            (viewBinding!! as VelocityBinding).rateLowText.text = SizeFormatter.formatSize(item * 8 / 10)
+            (viewBinding!! as VelocityBinding).rateHighText.text = SizeFormatter.formatSize(item * 13 / 10)
+            (viewBinding!! as VelocityBinding).button.setBackgroundResource(R.drawable.drawable_test_start)
+        }
+        (viewBinding!! as VelocityBinding).button.isEnabled = !isLoading
+    }
+
+    override fun createBinding(): ViewBinding = VelocityBinding.inflate(layoutInflater)
+}
