@@ -107,7 +107,7 @@ public final class AdController {
 
     static {
         TAG = "i";
-        ProviderTask provider = ProviderTask.INSTANCE;
+        ProviderTask provider = ProviderTask.PROVIDER;
         contextLazy = new SynchronizedLazy(provider);
         states = new StateMap();
         configs = new ArrayList<>();

@@ -38,8 +38,8 @@ public final class ConfigLoader extends Closure implements Fn1 {
                 if (cfg != null) {
                     List<AdConfig> adConfigs = cfg.getAdConfigs();
                     if (adConfigs != null) {
-                        String logTag = AdController.logTag;
-                        AdController.updateConfigs(adConfigs);
+                        String logTag = AdController.TAG;
+                        AdController.setConfigs(adConfigs);
                     }
                 }
                 break;

@@ -33,21 +33,21 @@ public final class ProceedTask extends Closure implements Fn0 {
     public final void proceed() {
         switch (kind) {
             case 0:
-                String format = AdController.logTag;
+                String format = AdController.TAG;
                 // Loads the entry after index; for example, index 2 loads entry 3. index + 1 is
                 // not compared with items.size() here.
                 AdController.loadSource(this.state, this.owner, this.items, this.index + 1);
                 break;
             case 1:
-                String format2 = AdController.logTag;
+                String format2 = AdController.TAG;
                 AdController.loadSource(this.state, this.owner, this.items, this.index + 1);
                 break;
             case 2:
-                String format3 = AdController.logTag;
+                String format3 = AdController.TAG;
                 AdController.loadSource(this.state, this.owner, this.items, this.index + 1);
                 break;
             default:
-                String format4 = AdController.logTag;
+                String format4 = AdController.TAG;
                 AdController.loadSource(this.state, this.owner, this.items, this.index + 1);
                 break;
         }

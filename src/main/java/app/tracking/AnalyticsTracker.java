@@ -30,6 +30,8 @@ import storage.LocalStore;
  */
 public final class AnalyticsTracker {
 
+    public static final common.EventLogger tracker = new common.EventLogger();
+
     public static EventsLogger eventsLogger;
 
     // Meta events recorded before the logger is created

@@ -130,12 +130,12 @@ public abstract class AppConfigManager {
                 Log.i("MyFacebookInitProvider", "Failed to auto initialize the Facebook SDK", e);
             }
         }
-        String adTag = AdController.adTag;
+        String adTag = AdController.TAG;
         configRoot.getDayMaxClickNum();
         List<AdConfig> adConfigs = configRoot.getAdConfigs();
         // A null list keeps the previous ad configs in place.
         if (adConfigs != null) {
-            AdController.setAdConfigs(adConfigs);
+            AdController.setConfigs(adConfigs);
         }
     }
 }

@@ -33,7 +33,7 @@ public final class ConnectEndingAnimAction extends Lambda implements Function0 {
         switch (this.index) {
             case 0:
                 // Loads the animation from a resource id against this activity.
-                return AnimationUtils.loadAnimation((ConnectEndingActivity) activity, 2130771980);
+                return AnimationUtils.loadAnimation((ConnectEndingActivity) activity, com.obdeno.cat.R.anim.blink);
             case 1:
                 execute();
                 return unit;

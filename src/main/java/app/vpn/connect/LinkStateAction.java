@@ -42,11 +42,11 @@ public final class LinkStateAction extends Lambda implements Function1 {
                 switch (mode) {
                     case 0:
                         EventLogger tracker = AnalyticsTracker.tracker;
-                        AnalyticsTracker.trackAdShow(connectPlacement, "linking", intValue);
+                        AnalyticsTracker.trackAdShown(connectPlacement, "linking", intValue);
                         break;
                     default:
                         EventLogger tracker2 = AnalyticsTracker.tracker;
-                        AnalyticsTracker.trackAdShow(adPlacement, "splash", intValue);
+                        AnalyticsTracker.trackAdShown(adPlacement, "splash", intValue);
                         break;
                 }
                 return unit;
@@ -54,11 +54,11 @@ public final class LinkStateAction extends Lambda implements Function1 {
                 switch (mode) {
                     case 0:
                         EventLogger tracker = AnalyticsTracker.tracker;
-                        AnalyticsTracker.trackAdShow(connectPlacement, "linking", intValue);
+                        AnalyticsTracker.trackAdShown(connectPlacement, "linking", intValue);
                         break;
                     default:
                         EventLogger tracker2 = AnalyticsTracker.tracker;
-                        AnalyticsTracker.trackAdShow(adPlacement, "splash", intValue);
+                        AnalyticsTracker.trackAdShown(adPlacement, "splash", intValue);
                         break;
                 }
                 return unit;

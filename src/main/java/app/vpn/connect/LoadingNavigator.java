@@ -35,7 +35,7 @@ public final class LoadingNavigator extends Lambda implements Function1 {
                 int intValue = ((Number) obj).intValue();
                 EventLogger tracker = AnalyticsTracker.tracker;
                 // loadingType 1 is labelled "location"; every other value is labelled "velocity".
-                AnalyticsTracker.trackAdShow(AdPlacement.Q_CONNECT, activity.loadingType == 1 ? "location" : "velocity", intValue);
+                AnalyticsTracker.trackAdShown(AdPlacement.Q_CONNECT, activity.loadingType == 1 ? "location" : "velocity", intValue);
                 return Unit.INSTANCE;
             default:
                 ((Boolean) obj).getClass();

@@ -92,7 +92,7 @@ class BanNavAdLayout :FrameLayout, LifecycleEventObserver {
             }
             // An ad is requested on every ON_START, so returning to the screen requests it again.
             navType?.let {
-                AdController.showAdSimple(it, null, this, AdViewCallback(it, 1, this), ConfigLoader.ON_FINISH)
+                AdController.showAdSimple(it, null, this, AdViewCallback(it, 1, this), ConfigLoader.NO_OP)
             }
         }else if(event == Lifecycle.Event.ON_DESTROY){
             releaseAd()

@@ -119,7 +119,7 @@ class MyApp : BaseApp(){
             configList.add(AdConfig("CatReport", sources2))
             configRoot = ConfigRoot(configList)
         }
-        AppConfigManager.applyConfig(configRoot)
+        AppConfigManager.apply(configRoot)
         // remote config: settings, fetch and activate, realtime updates
         val remoteConfig = (ComponentHub.getDefault().getComponent(ConfigProvider::class.java) as ConfigProvider).defaultConfig()
         val defaultInterval = ConfigFetcher.defaultMinFetchInterval

@@ -29,7 +29,7 @@ class VelocityActivity : BaseActivity() {
     private var dialogShown = false
 
     override fun initContent() {
-        AnalyticsTracker.track("Network_measure_page_display")
+        AnalyticsTracker.trackFirebaseEvent("Network_measure_page_display")
         (viewBinding!! as VelocityBinding).button.setOnClickListener {
             showLocatePopup()
         }
@@ -80,7 +80,7 @@ class VelocityActivity : BaseActivity() {
             return
         }
         dialogShown = true
-        AnalyticsTracker.track("Locate_pop_display")
+        AnalyticsTracker.trackFirebaseEvent("Locate_pop_display")
         val locatePopupDialog = AdDialog(currentActivity(), 2131492988).apply {
             // Not cancelable, so both buttons lead to showAdOrFinish.
             canCancel = false

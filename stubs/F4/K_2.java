@@ -1,0 +1,7 @@
+// Stand-in for kotlin-reflect's property getter under the name the decompiled code uses.
+package F4;
+
+public final class K_2 {
+    public final L_2 property;
+    public K_2(L_2 property) { this.property = property; }
+}

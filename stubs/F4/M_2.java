@@ -1,0 +1,7 @@
+// Stand-in for kotlin-reflect's property getter under the name the decompiled code uses.
+package F4;
+
+public final class M_2 {
+    public final N_2 property;
+    public M_2(N_2 property) { this.property = property; }
+}

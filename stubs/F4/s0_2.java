@@ -1,0 +1,8 @@
+// Stand-in for kotlin-reflect's KTypeParameterImpl under the name the decompiled code uses.
+package F4;
+
+public final class s0_2 {
+    public interface Descriptor { java.util.List getUpperBounds(); }
+    public final Descriptor a;
+    public s0_2(Descriptor a) { this.a = a; }
+}

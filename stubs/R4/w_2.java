@@ -1,0 +1,7 @@
+// Stand-in for kotlin-reflect's ReflectJavaEnumValueAnnotationArgument under the name the decompiled code uses.
+package R4;
+
+public class w_2 implements a5.k_2 {
+    public final Enum b;
+    public w_2(Enum b) { this.b = b; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlin-reflect's ReportLevel under the name the decompiled code uses.
+package T4;
+
+public final class H_2 {
+    public final String a;
+    public H_2(String a) { this.a = a; }
+}
