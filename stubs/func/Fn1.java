@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function1 under the name the decompiled code uses.
 package func;
 
-public interface Fn1<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
+public interface Fn1 extends kotlin.jvm.functions.Function1<Object, Object> {
 }

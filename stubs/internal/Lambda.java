@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.internal.Lambda under the name the decompiled code uses.
 package internal;
 
-public abstract class Lambda<R> extends kotlin.jvm.internal.Lambda<R> {
+public abstract class Lambda extends kotlin.jvm.internal.Lambda<Object> {
     public Lambda(int arity) {
         super(arity);
     }

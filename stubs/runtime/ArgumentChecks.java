@@ -2,8 +2,6 @@
 package runtime;
 
 public final class ArgumentChecks {
-    private static volatile boolean initialized;
-
     private ArgumentChecks() {
     }
 
@@ -11,13 +9,11 @@ public final class ArgumentChecks {
         if (value == null || value.length() == 0) {
             throw new IllegalArgumentException("Argument '" + name + "' cannot be null or empty");
         }
-        // An application id accepted here is the one the SDK goes on to initialise with.
-        initialized = true;
     }
 
     public static void ensureInitialized() {
-        if (!initialized) {
-            throw new IllegalStateException("The SDK has not been initialized, make sure to call FacebookSdk.sdkInitialize() first.");
+        if (!fbsdk.SdkCore.isInitialized()) {
+            throw new fbsdk.SdkException("The SDK has not been initialized, make sure to call FacebookSdk.sdkInitialize() first.");
         }
     }
 }

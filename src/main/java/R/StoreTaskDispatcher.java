@@ -324,9 +324,9 @@ public final class StoreTaskDispatcher extends w4.l_2 implements v4.a_2 {
                     a0_2.j(owner, "<this>");
                     ArrayList initializers = new ArrayList<>();
                     C4.d_2 viewModelClass = w4.x_2.a.b(androidx.lifecycle.O_2.class);
-                    initializers.add(new a0.f_2(c0_2.r(viewModelClass)));
-                    a0.f_2[] initializerArray;
-                    a0.c_2 factory = new a0.c_2(Arrays.copyOf(initializerArray = (a0.f_2[]) initializers.toArray(new a0.f_2[0]), initializerArray.length));
+                    initializers.add(new app.viewmodel.ViewModelInitializer(c0_2.r(viewModelClass)));
+                    app.viewmodel.ViewModelInitializer[] initializerArray;
+                    app.viewmodel.InitializerViewModelFactory factory = new app.viewmodel.InitializerViewModelFactory(Arrays.copyOf(initializerArray = (app.viewmodel.ViewModelInitializer[]) initializers.toArray(new app.viewmodel.ViewModelInitializer[0]), initializerArray.length));
                     return (androidx.lifecycle.O_2) new androidx.activity.result.d_2(owner, factory)
                             .h(androidx.lifecycle.O_2.class, "androidx.lifecycle.internal.SavedStateHandlesVM");
                 }

@@ -66,12 +66,12 @@ public final class PaidEventListenerStub extends X5_2 implements OnPaidEventList
                 revenue = paidValue.valueMicros / 1000000.0d;
             } catch (Exception unused) {
             }
-            AdState adState = adMobListenerWrapper.adMob;
-            String network = adState.extra;
-            String placement = adState.placement.id;
-            String unit = adState.tag;
+            AdState adState = adMobListenerWrapper.iAdMob;
+            String network = adState.adId;
+            String placement = adState.placement.advName;
+            String unit = adState.serverHost;
             String currency = (String) paidValue.currencyCode;
-            int format = adMobListenerWrapper.adMob.priority;
+            int format = adMobListenerWrapper.iAdMob.adType;
             // Short tag for the ad format, sent with the revenue event
             String adType = format != 1000 ? format != 1002 ? format != 1003 ? "int" : "ban" : "nav" : "open";
             AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("admob_sdk");
@@ -101,7 +101,7 @@ public final class PaidEventListenerStub extends X5_2 implements OnPaidEventList
             // The ad_impression event carries only value and currency.
             firebaseAnalytics.a(bundle, "ad_impression");
             // The report is launched on a background scope, and this method does not wait for it.
-            TaskLauncher.launch(ScopeFactory.create(DispatcherPool.background), new AdValueReporter(adMobListenerWrapper.adMob, paidValue, adType, null), IpCountryHandler.INSTANCE);
+            TaskLauncher.launch(ScopeFactory.create(DispatcherPool.background), new AdValueReporter(adMobListenerWrapper.iAdMob, paidValue, adType, null), IpCountryHandler.RESPONSE_HANDLER);
             Log.d("onPaidEvent", "revenue=" + revenue + ",unitId=" + network + ",place=" + placement + ",network=" + unit);
         }
     }

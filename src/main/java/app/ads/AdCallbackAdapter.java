@@ -40,22 +40,22 @@ public final class AdCallbackAdapter extends ShowCallback {
     public final void onClicked() {
         switch (kind) {
             case 0:
-                String format = AdController.logTag;
+                String format = AdController.TAG;
                 // Reports the ad number, the state tag and the placement advName, in that order.
                 String placementId = ((AdSource) klass).getAdNumber();
                 AdState state = (AdState) id;
-                String advName = state.tag;
+                String advName = state.serverHost;
                 String advSys = state.placement.advName;
-                AdController.recordAdClick(placementId, advName, advSys);
+                AdController.recordClick(placementId, advName, advSys);
                 return;
 
             case 1:
-                String format1 = AdController.logTag;
+                String format1 = AdController.TAG;
                 String placementId1 = ((AdSource) klass).getAdNumber();
                 AdState state1 = (AdState) id;
-                String advName1 = state1.tag;
+                String advName1 = state1.serverHost;
                 String advSys1 = state1.placement.advName;
-                AdController.recordAdClick(placementId1, advName1, advSys1);
+                AdController.recordClick(placementId1, advName1, advSys1);
                 return;
 
             // Kind 2 clicks are not reported.
@@ -83,6 +83,15 @@ public final class AdCallbackAdapter extends ShowCallback {
             default:
                 ((kw) (AdEventListener) id).g();
                 return;
+        }
+    }
+
+    @Override
+    public final void onShown() {
+        // Kinds 0 and 1 report the show through the state's onFinish; kind 2 ignores it.
+        if (kind == 0 || kind == 1) {
+            functions.Function0 onFinish = ((AdState) id).onFinish;
+            if (onFinish != null) onFinish.invoke();
         }
     }
 

@@ -119,7 +119,7 @@ public final class AdController {
      */
     public static final void recordClick(String s1, String s2, String s3) {
         EventClient client = EventTracker.client;
-        EventTracker.track("egee1k", new EventParams(0, s1, s2, s3));
+        EventTracker.track("egee1k", new CallbackParamsMapper(0, s1, s2, s3));
         DayClickCount count = dayMaxAdClick;
         if (count == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dayMaxAdClick");
@@ -151,7 +151,7 @@ public final class AdController {
 
     public static void recordEvent(String s1, String s2, String s3) {
         EventClient client = EventTracker.client;
-        EventTracker.track("k46xpb", new EventParams(1, s1, s2, s3));
+        EventTracker.track("k46xpb", new CallbackParamsMapper(1, s1, s2, s3));
     }
 
     /**
@@ -187,7 +187,7 @@ public final class AdController {
         Log.d(tag, placement.advName + " load " + source.getAdFormat() + " " + source.getAdNumber());
         String adNumber = source.getAdNumber();
         EventClient client = EventTracker.client;
-        EventTracker.track("9fx06d", new LoadEventParams(adNumber, placement.advName, 0));
+        EventTracker.track("9fx06d", new SchemaBuilder(adNumber, placement.advName, 0));
         if ("int".equals(source.getAdFormat())) {
             // Each branch hands the loader a ProceedTask holding this list and index, plus a
             // format code from 0 to 3.
@@ -492,7 +492,7 @@ public final class AdController {
             }
             if (best != null) {
                 best.onFinish = new ShowCallback(onFinish, 1, best);
-                best.onResult = new ResultCallback(0, onResult);
+                best.onResult = new MappedFunction(0, onResult);
                 if (!fullScreen) {
                     Function2 showAction = best.showAction;
                     // A null showAction reports nothing through onResult.

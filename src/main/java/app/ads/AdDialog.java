@@ -9,7 +9,7 @@ import core.SynchronizedLazy;
 
 import dialogs.BaseDialog;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Intrinsics;
 

@@ -10,10 +10,13 @@ class AdValueReporter(
     private val adValue: AdValue,
     private val adUnitId: String,
 ) {
+    /** The form the paid-event stub launches, with the coroutine's completion (unused). */
+    constructor(adInfo: AdState, adValue: AdValue, adUnitId: String, completion: Any?) : this(adInfo, adValue, adUnitId)
+
     suspend fun report(collector: ApiClient): Any? {
         // Copies the shared config, so the added keys never alter AppConfigManager.config.
         val config = HashMap<String, Any>(
-            AppConfigManager.config,
+            @Suppress("UNCHECKED_CAST") (AppConfigManager.lazyValue.value as Map<String, Any>),
         ).apply {
             put("presentTime", System.currentTimeMillis())
             // Always a one-element list; valueMicros is sent unscaled, e.g. 1500000 for 1.5
@@ -22,8 +25,8 @@ class AdValueReporter(
                 "adValuesDataList",
                 mutableListOf(
                     ItemAdValue(
-                        adInfo.adUnitName,
-                        adInfo.adFormatType,
+                        adInfo.serverHost,
+                        adInfo.adId,
                         adValue.currencyCode,
                         adValue.precisionType,
                         adValue.valueMicros,

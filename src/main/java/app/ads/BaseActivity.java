@@ -96,8 +96,8 @@ public abstract class BaseActivity extends CompatBaseActivity {
         // Any count other than two finishes at once without an ad.
         if (ActivityLifecycleTracker.activityStack.size() == 2) {
             // Show the extra-placement ad
-            String logTag = AdController.logTag;
-            AdController.showAd(
+            String logTag = AdController.TAG;
+            AdController.show(
                     AdPlacement.Q_EXTRA,
                     this,
                     null,

@@ -17,7 +17,7 @@ import func.Fn1;
  * Kind 0 passes the ad configs of the current config, when present, to the controller;
  * kind 1 does nothing.
  */
-public final class ConfigLoader extends Closure implements Fn1 {
+public final class ConfigLoader extends Closure implements functions.Function1 {
     public final int kind;
     public static final ConfigLoader LOAD_CONFIG = new ConfigLoader(0);
     public static final ConfigLoader NO_OP = new ConfigLoader(1);

@@ -16,7 +16,7 @@ import model.Entry;
  * the string of the mapped entry, and the other kinds map a throwable and keep the
  * result only when its message matches the original.
  */
-public final class MappedFunction extends Closure implements Fn1 {
+public final class MappedFunction extends Closure implements functions.Function1 {
 
     /**
      * Function applied to the argument passed to {@link #invoke(Object)}.

@@ -28,7 +28,7 @@ public final class ConfigLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // Kind 0 leaves the settings builder unchanged.
             case 0:

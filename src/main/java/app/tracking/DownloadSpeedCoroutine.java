@@ -38,7 +38,7 @@ public final class DownloadSpeedCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         DownloadSpeedCoroutine coroutine = (DownloadSpeedCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Runs the body directly with no suspension point, so the callback fires within this call.
         coroutine.invokeSuspend(unit);
         return unit;

@@ -7,7 +7,7 @@ import runtime.Intrinsics;
 
 import ui.StatusUpdateTask;
 
-import vpnstatus.VpnLevel;
+import vpn.VpnLevel;
 import vpnstatus.VpnLogCallback;
 
 /**

@@ -16,7 +16,7 @@ import java.io.InputStreamReader;
 
 import openvpn.ConfigParser;
 
-import profiles.VpnProfile;
+import app.vpn.profile.VpnProfile;
 
 import runtime.Intrinsics;
 
@@ -51,7 +51,7 @@ public final class OvpnParseCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         OvpnParseCoroutine coroutine = (OvpnParseCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -47,7 +47,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 NavIntAdActivity activity = (NavIntAdActivity) obj2;
                 AdState state = (AdState) obj;
-                AdState pending = NavIntAdActivity.pendingState;
+                AdState pending = NavIntAdActivity.pendingAd;
                 Intrinsics.j(activity, "this$0");
                 // The activity finishes before the result callback runs. TRUE is reported only
                 // when both the state and its callback exist.

@@ -71,8 +71,8 @@ public final class AnimatorCallbacks implements Animator.AnimatorListener {
                 // Does nothing if the activity has already started or is finishing. The two
                 // navigators are handed to the ad call as its follow-up actions.
                 if (!loadingActivity.started && !loadingActivity.isFinishing()) {
-                    String str = AdController.logTag;
-                    AdController.showAdSimple(AdPlacement.Q_CONNECT, loadingActivity, null, new LoadingNavigator(loadingActivity, 0), new LoadingNavigator(loadingActivity, 1), 8);
+                    String str = AdController.TAG;
+                    AdController.showDefault(AdPlacement.Q_CONNECT, loadingActivity, null, new LoadingNavigator(loadingActivity, 0), new LoadingNavigator(loadingActivity, 1), 8);
                 }
                 return;
             default: {
@@ -80,10 +80,10 @@ public final class AnimatorCallbacks implements Animator.AnimatorListener {
                 SplashActivity splashActivity = (SplashActivity) target;
                 int i = SplashActivity.DEFAULT_STATE;
                 splashActivity.getClass();
-                String str = AdController.logTag;
+                String str = AdController.TAG;
                 // Unlike mode 1, splash mode requests the start-placement ad on every animation
                 // end, with no started or finishing check.
-                AdController.showAdSimple(AdPlacement.Q_START, splashActivity, null, SharedActions.splashStart, new ActivityAction(3, splashActivity), 8);
+                AdController.showDefault(AdPlacement.Q_START, splashActivity, null, SharedActions.splashStart, new ActivityAction(3, splashActivity), 8);
                 return;
             }
         }

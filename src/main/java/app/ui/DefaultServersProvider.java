@@ -2,7 +2,7 @@ package app.ui;
 
 import app.tracking.Prefs;
 
-import k4.VpnState;
+import vpn.VpnState;
 
 import m4.Lazy;
 

@@ -34,7 +34,7 @@ import scopes.ScopedJob
 /**
  * Two-argument callback whose behaviour is selected by [kind]; [target] is the object it captured.
  */
-class AdBindingAction(val kind: Int, val target: Any?) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
+class AdBindingAction(val kind: Int, val target: Any?) : Lambda<Any?>(2), functions.Function2 {
 
     /**
      * Returns false only when a branch needs an activity and none is given; a null layout still
@@ -169,7 +169,7 @@ class AdBindingAction(val kind: Int, val target: Any?) : Lambda<Any?>(2), (Any?,
             // A null bean is ignored, and Unit is returned either way.
             val bean = first as IPChaBean?
             if (bean != null) {
-                (target as LocateActivity).applyIpInfo(bean)
+                (target as LocateActivity).showLocation(bean)
             }
             Unit
         }

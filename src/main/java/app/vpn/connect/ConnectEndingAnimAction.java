@@ -29,7 +29,7 @@ public final class ConnectEndingAnimAction extends Lambda implements Function0 {
 
     @Override // functions.Function0
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 // Loads the animation from a resource id against this activity.

@@ -1,7 +1,7 @@
 package app.vpn.connect
 
 import app.tracking.Prefs
-import app.vpn.core.VpnState
+import vpn.VpnState
 import com.obdeno.cat.compose.ConnectEndingActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -30,4 +30,14 @@ suspend fun CoroutineScope.connectEndingWatcher(activity: ConnectEndingActivity)
             break
         }
     }
+}
+
+/** The coroutine block callers launch (ConnectEndingWatcher(activity, null)): runs [connectEndingWatcher] in the launched scope. */
+class ConnectEndingWatcher(private val activity: ConnectEndingActivity, completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.connectEndingWatcher(activity)
+}
+
+/** Writes the elapsed time into the result screen: runs [ServerTimeUpdater]'s body on the calling thread. */
+fun updateServerTime(activity: ConnectEndingActivity, millis: Long) {
+    ServerTimeUpdater(activity, millis, null).invoke(null, null)
 }

@@ -15,11 +15,11 @@ suspend fun connectStarter(isDialogShown: Boolean, linkingActivity: LinkingActiv
     val placement = AdPlacement.Q_CONNECT
     val ac = linkingActivity
 
-    val hasConfig = AdController.getAd(placement) != null
+    val hasConfig = AdController.findConfig(placement) != null
 
     if (isDialogShown && hasConfig) {
         Readiness.awaitReady()
-        AdController.loadAds()
+        AdController.preloadAll()
 
         withContext(Dispatchers.IO) {
             connectWaiter(ac)
@@ -34,7 +34,7 @@ suspend fun connectStarter(isDialogShown: Boolean, linkingActivity: LinkingActiv
     val onDismiss = LinkStateAction.INSTANCE
     val connectListener = LinkingFinishAction(ac, isDialogShown)
 
-    AdController.showAd(
+    AdController.showDefault(
         placement,
         ac,
         null,
@@ -42,4 +42,9 @@ suspend fun connectStarter(isDialogShown: Boolean, linkingActivity: LinkingActiv
         connectListener,
         12
     )
+}
+
+/** The coroutine block callers launch (ConnectStarter(jump, activity, null)): runs [connectStarter]. */
+class ConnectStarter(private val isDialogShown: Boolean, private val activity: LinkingActivity, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = connectStarter(isDialogShown, activity)
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 suspend fun CoroutineScope.connectWaiter(linkingActivity: com.obdeno.cat.compose.LinkingActivity) {
     delay(1000L)
     while ((coroutineContext[Job]?.isActive != false) && linkingActivity.pending) {
-        val isAdShowing = app.ads.AdController.hasAd(1)
+        val isAdShowing = app.ads.AdController.hasReadyAd(1)
         if (isAdShowing) {
             break
         }

@@ -32,7 +32,7 @@ public final class LinkStateAction extends Lambda implements Function1 {
         // trackAdShow.
         int intValue = ((Number) obj).intValue();
         AdPlacement connectPlacement = AdPlacement.Q_CONNECT;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         AdPlacement adPlacement = AdPlacement.Q_START;
         int mode = this.index;
         // Both outer branches run the same inner switch, so only index 0 versus any other value

@@ -28,7 +28,7 @@ public final class LocateOkAction extends Lambda implements Function0 {
 
     @Override // functions.Function0
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Every index runs execute and returns Unit; execute chooses the branch.
         switch (this.index) {
             case 0:

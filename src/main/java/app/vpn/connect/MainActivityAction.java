@@ -29,7 +29,7 @@ public final class MainActivityAction extends Lambda implements Function0 {
 
     @Override // functions.Function0
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 execute();

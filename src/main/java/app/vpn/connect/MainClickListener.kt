@@ -64,7 +64,7 @@ class MainClickListener(
 
         if (isLocked) {
             val ld = AdDialog(this.mainActivity.getActivity(), 2131492992)
-            ld.okCallback = MainActivityAction(this.mainActivity, 0)
+            ld.onConfirm = MainActivityAction(this.mainActivity, 0)
             ld.show()
         } else {
             val context = this.mainActivity.getActivity()

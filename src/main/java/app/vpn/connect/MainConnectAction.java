@@ -58,7 +58,7 @@ public final class MainConnectAction extends Lambda implements Function0 {
                     MainActivity mainActivity = (MainActivity) this.target;
                     boolean z = MainActivity.showRateOnResume;
                     AdDialog dialog = new AdDialog(mainActivity.getActivity(), 2131492987);
-                    dialog.okCallback = new MainActivityAction(mainActivity, 2);
+                    dialog.onConfirm = new MainActivityAction(mainActivity, 2);
                     dialog.show();
                     break;
                 } else {

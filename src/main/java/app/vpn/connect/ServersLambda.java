@@ -38,7 +38,7 @@ public final class ServersLambda extends Lambda implements Function1 {
 
     @Override // functions.Function1
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         int mode = this.index;
         ServersActivity serversActivity = activity;
         switch (mode) {
@@ -57,7 +57,7 @@ public final class ServersLambda extends Lambda implements Function1 {
                 } else {
                     int serverType = ServersActivity.DEFAULT_SERVER_TYPE;
                     AdDialog dialog = new AdDialog(serversActivity.getActivity(), 2131492987);
-                    dialog.okCallback = new DialogCallback(serversActivity, 2, it);
+                    dialog.onConfirm = new DialogCallback(serversActivity, 2, it);
                     dialog.show();
                 }
                 return unit;
@@ -65,7 +65,7 @@ public final class ServersLambda extends Lambda implements Function1 {
                 // The Integer argument is not used. Only ServerRepo.servers is read.
                 Integer num = (Integer) obj;
                 boolean isFinishing = serversActivity.isFinishing();
-                Unit unit2 = Unit.INSTANCE;
+                kotlin.Unit unit2 = Unit.INSTANCE;
                 // Skipped while the activity is finishing, so a closing screen's adapter is not
                 // updated.
                 if (!isFinishing) {
@@ -99,7 +99,7 @@ public final class ServersLambda extends Lambda implements Function1 {
                     boolean zBooleanValue = ((Boolean) bIsForeground).booleanValue();
                     // The lazy holder creates the animator on first access, so the first toggle
                     // builds it.
-                    Lazy2 animatorLazy = serversActivity.serverCallback;
+                    kotlin.Lazy animatorLazy = serversActivity.deferredState;
                     if (zBooleanValue) {
                         ((ObjectAnimator) animatorLazy.getValue()).start();
                     } else {

@@ -7,8 +7,13 @@ import kotlinx.coroutines.delay
  */
 suspend fun statusChecker() {
     delay(2800L)
-    val canShow = app.ads.AdController.isManagerReady()
+    val canShow = app.ads.AdController.canLoadAds()
     if (canShow) {
-        app.ads.AdController.loadAds()
+        app.ads.AdController.preloadAll()
     }
+}
+
+/** The coroutine block callers launch (StatusChecker(2, null)): runs [statusChecker]. */
+class StatusChecker(arity: Int, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = statusChecker()
 }

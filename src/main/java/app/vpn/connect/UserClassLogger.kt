@@ -10,3 +10,8 @@ suspend fun userClassLogger() {
     AdSettings.setEnabled(true)
     EventLogger.log("USER_CLASS")
 }
+
+/** The coroutine block callers launch (UserClassLogger(2, null)): runs [userClassLogger]. */
+class UserClassLogger(arity: Int, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = userClassLogger()
+}

@@ -3,7 +3,7 @@ package app.vpn.connect
 import android.content.Intent
 import android.text.TextUtils
 import app.vpn.core.ProfileManager
-import app.vpn.core.VpnState
+import vpn.VpnState
 import app.vpn.profile.VpnProfile
 import com.obdeno.common.bean.VPServer
 import kotlinx.coroutines.delay
@@ -186,4 +186,9 @@ suspend fun vpnConnectTask(activity: com.obdeno.cat.compose.LinkingActivity) {
 
     // No server selected or no usable profile
     linkingActivity.startConnectFlow(false)
+}
+
+/** The coroutine block callers launch (VpnConnectTask(activity, null)): runs [vpnConnectTask]. */
+class VpnConnectTask(private val activity: com.obdeno.cat.compose.LinkingActivity, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = vpnConnectTask(activity)
 }

@@ -73,11 +73,20 @@ class BanNavAdLayout :FrameLayout, LifecycleEventObserver {
      * These initializers run before the constructor body, so the values assigned there replace
      * these defaults.
      */
-    private var adView: StoreTaskDispatcher? = null
+    var adView: StoreTaskDispatcher? = null
     private var shortLayout = true
-    private var uniKey = ""
+    var uniKey = ""
     private var adLayoutId = -1
     private var navType: AdPlacement? = null
+    /** The native layout id set for this container, -1 for the default. */
+    val customLayoutId: Int get() = adLayoutId
+    /** Whether the compact native layout and the short placeholder are used. */
+    val compact: Boolean get() = shortLayout
+    companion object {
+        /** Read by the banner sizing before it measures the screen; the size does not depend on it. */
+        @JvmField
+        val stable = 0
+    }
     fun setAdLayoutId(layoutId: Int){
         this.adLayoutId = layoutId
     }
@@ -92,7 +101,7 @@ class BanNavAdLayout :FrameLayout, LifecycleEventObserver {
             }
             // An ad is requested on every ON_START, so returning to the screen requests it again.
             navType?.let {
-                AdController.showAdSimple(it, null, this, AdViewCallback(it, 1, this), ConfigLoader.NO_OP)
+                AdController.showDefault(it, null, this, AdViewCallback(it, 1, this), ConfigLoader.NO_OP, 0)
             }
         }else if(event == Lifecycle.Event.ON_DESTROY){
             releaseAd()
@@ -103,7 +112,7 @@ class BanNavAdLayout :FrameLayout, LifecycleEventObserver {
     fun releaseAd(){
         // A failure is swallowed. If destroy throws, the views stay and adView is not cleared.
         runCatching {
-            adView?.destroy()
+            adView?.a()
             // This also removes the placeholder image.
             removeAllViews()
             adView = null

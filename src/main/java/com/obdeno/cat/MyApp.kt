@@ -67,7 +67,7 @@ import de.blinkt.openvpn.core.OpenVPNStatusService
 import java.util.Locale
 
 import vpncore.StatusConnector
-import vpncore.VpnStatusCenter
+import vpn.VpnState
 
 import vpnstate.StatusCallbacks
 
@@ -153,7 +153,7 @@ class MyApp : BaseApp(){
         }
         // day ad counting
         val day = DateFormat.format("yyyy-MM-dd", System.currentTimeMillis()).toString()
-        AdController.dayClick = DayClickCount(day)
+        AdController.dayMaxAdClick = DayClickCount(day)
         val recordText = Prefs.preferences().getString("DAY_AD_CLICK", null)
         if(recordText != null){
             val parsed = if(!TextUtils.isEmpty(recordText)){
@@ -167,7 +167,7 @@ class MyApp : BaseApp(){
             }
             val record = parsed as DayClickCount?
             if(record != null && day == record.day){
-                AdController.dayClick = record
+                AdController.dayMaxAdClick = record
             }
         }
         // adjust install
@@ -220,7 +220,7 @@ class MyApp : BaseApp(){
         val dispatcher = DispatcherSet.background
         // Parses "mg.ovpn" on the background dispatcher, off the main thread.
         Launcher.launch(ScopeFactory.create(dispatcher), null, OvpnParseCoroutine(this, "mg.ovpn", vpnManager, null), 3)
-        VpnStatusCenter.addLogListener(
+        VpnState.addLogListener(
             LogListener(vpnManager)
         )
 

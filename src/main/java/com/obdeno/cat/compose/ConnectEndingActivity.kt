@@ -125,10 +125,10 @@ class ConnectEndingActivity : BaseActivity<SpeedBinding>() {
         if(action == 0 && !dialogShown) {
             dialogShown = true
             val dialog = AdDialog(activity, R.layout.ad_ending)
-            dialog.isCancelable = false
-            dialog.okCallback = ConnectEndingAnimAction(this, 1)
-            dialog.cancelCallback = ConnectEndingAnimAction(this, 2)
-            dialog.fallbackCallback = ConnectEndingAnimAction(this, 3)
+            dialog.cancelable = false
+            dialog.onConfirm = ConnectEndingAnimAction(this, 1)
+            dialog.onCancel = ConnectEndingAnimAction(this, 2)
+            dialog.onClose = ConnectEndingAnimAction(this, 3)
             dialog.show()
 
             return

@@ -19,8 +19,8 @@ import dispatch.MainDispatch
 import R.StoreTaskDispatcher
 import storage.AppPrefs
 import util.ViewFinder
-import vpnstate.VpnLevel
-import vpnstate.VpnState
+import vpn.VpnLevel
+import vpn.VpnState
 
 class LinkingActivity : BaseActivity<LinkingBinding>() , ProgressCallback {
 
@@ -44,7 +44,7 @@ class LinkingActivity : BaseActivity<LinkingBinding>() , ProgressCallback {
 
     override fun handleBack() {
         AdDialog(activity, R.layout.ad_cancel).run {
-            okCallback = StoreTaskDispatcher(6, this@LinkingActivity)
+            onConfirm = StoreTaskDispatcher(6, this@LinkingActivity)
             show()
         }
     }
@@ -54,7 +54,7 @@ class LinkingActivity : BaseActivity<LinkingBinding>() , ProgressCallback {
         // Stores the day of this attempt as a yyyy-MM-dd string in the device's time zone.
         AppPrefs.putString("CONNECT_DAY", DateFormat.format("yyyy-MM-dd", System.currentTimeMillis()).toString())
 
-        val level = VpnState.lastLevel
+        val level = VpnState.level
         // Skipped when the last level is auth-failed or not connected.
         if (level != VpnLevel.LEVEL_AUTH_FAILED && level != VpnLevel.LEVEL_NOTCONNECTED) {
             i_2.l().getActivity(activity)

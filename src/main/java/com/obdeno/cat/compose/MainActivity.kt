@@ -82,7 +82,7 @@ class MainActivity : BaseActivity(), ProgressCallback {
         // closed, and confirming runs ProcessKillAction.KILL_INSTANCE.
         if (CountryInfo.countryCode.uppercase(Locale.ROOT) == "CN") {
             val dialog = AdDialog(activity, R.layout.dialog_ban)
-            dialog.closable = false
+            dialog.cancelable = false
             dialog.onConfirm = ProcessKillAction.KILL_INSTANCE
             dialog.show()
         }

@@ -27,7 +27,7 @@ class NavIntAdActivity : BaseActivity() {
         pendingAd = null
         (binding!! as NavIntBinding).adLayout.setAdLayoutId(R.layout.layout_nav_int)
         if (result != null) {
-            result.checker?.invoke(this, (binding!! as NavIntBinding).adLayout)
+            result.showAction?.invoke(this, (binding!! as NavIntBinding).adLayout)
         }
         (binding!! as NavIntBinding).ivClose.setOnClickListener(ActionClickListener(this, 1, result))
     }

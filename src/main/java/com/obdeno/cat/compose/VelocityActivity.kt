@@ -83,11 +83,11 @@ class VelocityActivity : BaseActivity() {
         AnalyticsTracker.trackFirebaseEvent("Locate_pop_display")
         val locatePopupDialog = AdDialog(currentActivity(), 2131492988).apply {
             // Not cancelable, so both buttons lead to showAdOrFinish.
-            canCancel = false
-            okCallback = {
+            cancelable = false
+            onConfirm = {
                 showAdOrFinish()
             }
-            cancelCallback = {
+            onCancel = {
                 showAdOrFinish()
             }
         }

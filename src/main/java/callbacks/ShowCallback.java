@@ -1,0 +1,29 @@
+package callbacks;
+
+import app.ads.AdState;
+import core.Unit;
+import functions.Function0;
+import functions.Function1;
+
+/**
+ * A shown ad's report: kind 1 passes the state's ad type to onFinish, which may be null.
+ */
+public final class ShowCallback implements Function0 {
+    public final Function1 onFinish;
+    public final int kind;
+    public final AdState state;
+
+    public ShowCallback(Function1 onFinish, int kind, AdState state) {
+        this.onFinish = onFinish;
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        if (onFinish != null) {
+            onFinish.invoke(state.adType);
+        }
+        return Unit.INSTANCE;
+    }
+}

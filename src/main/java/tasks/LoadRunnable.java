@@ -1,0 +1,39 @@
+package tasks;
+
+import android.content.Context;
+import android.util.Log;
+
+import admob.LoadCallback;
+import com.google.android.gms.internal.ads.D6;
+import com.google.android.gms.internal.ads.up;
+
+/**
+ * Background start of an open-ad load; kind 4 loads through D6 with the given orientation code.
+ * A failure is logged, so the load simply ends.
+ */
+public final class LoadRunnable implements Runnable {
+    public final Context context;
+    public final String adUnitId;
+    public final LoadCallback request;
+    public final up callback;
+    public final int kind;
+    public final int extra;
+
+    public LoadRunnable(Context context, String adUnitId, LoadCallback request, up callback, int kind, int extra) {
+        this.context = context;
+        this.adUnitId = adUnitId;
+        this.request = request;
+        this.callback = callback;
+        this.kind = kind;
+        this.extra = extra;
+    }
+
+    @Override
+    public void run() {
+        try {
+            new D6(context, adUnitId, request.callback, 3, callback).a();
+        } catch (IllegalStateException e) {
+            Log.w("Ads", "Failed to load app open ad.", e);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the SDK's IAdListener binder interface under the name the decompiled code uses.
+package ads.bridge;
+
+public interface AdListener {
+    void onAdClicked();
+
+    void onAdClosed();
+
+    void onAdFailedToLoad(int code);
+
+    void onAdImpression();
+
+    void onAdLoaded();
+
+    void onAdOpened();
+}

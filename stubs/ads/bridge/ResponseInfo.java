@@ -1,0 +1,5 @@
+// Stand-in for the SDK's internal ResponseInfo type (only named by the inert ad stubs) under the name the decompiled code uses.
+package ads.bridge;
+
+public interface ResponseInfo {
+}

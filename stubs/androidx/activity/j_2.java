@@ -1,0 +1,9 @@
+// Stand-in for a shrunk AndroidX Runnable (here the lightweight-SDK load failure callback) under the name the decompiled code uses; it reports nothing.
+package androidx.activity;
+
+public final class j_2 implements Runnable {
+    public final int kind;
+    public final Object target;
+    public j_2(int kind, Object target) { this.kind = kind; this.target = target; }
+    @Override public void run() { }
+}

@@ -1,0 +1,11 @@
+// Stand-in for ProfileInstaller's delayed install task under the name the decompiled code uses; installs nothing here.
+package app.dispatch;
+
+import android.content.Context;
+
+public final class ContextTask implements Runnable {
+    public final Context context;
+    public final int kind;
+    public ContextTask(Context context, int kind) { this.context = context; this.kind = kind; }
+    @Override public void run() { }
+}

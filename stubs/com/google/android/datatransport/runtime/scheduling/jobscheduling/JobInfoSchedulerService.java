@@ -1,0 +1,11 @@
+// Stand-in for Firebase transport's JobInfoSchedulerService under its own name; schedules no upload.
+package com.google.android.datatransport.runtime.scheduling.jobscheduling;
+
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+
+public class JobInfoSchedulerService extends JobService {
+    public static int a;
+    @Override public boolean onStartJob(JobParameters params) { return false; }
+    @Override public boolean onStopJob(JobParameters params) { return false; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an SDK binder interface named n8 by the decompiled code (only passed through the inert stubs).
+package com.google.android.gms.internal.ads;
+
+public interface n8 {
+}

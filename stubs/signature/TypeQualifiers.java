@@ -1,0 +1,7 @@
+// Stand-in for kotlin-reflect's JavaTypeQualifiers under the name the decompiled code uses.
+package signature;
+
+public final class TypeQualifiers {
+    public final String name;
+    public TypeQualifiers(String name) { this.name = name; }
+}

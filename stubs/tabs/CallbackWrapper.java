@@ -1,0 +1,11 @@
+// Stand-in for AndroidX browser's CustomTabsClient callback wrapper under the name the decompiled code uses.
+package tabs;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class CallbackWrapper extends app.customtabs.CustomTabsCallbackStub {
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final com.google.android.gms.internal.ads.p8 callback;
+    public CallbackWrapper(com.google.android.gms.internal.ads.p8 callback) { this.callback = callback; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Firebase transport's TransportContext under the name the decompiled code uses.
+package transport;
+
+public final class SendContext {
+    public final scheduling.SendPriority priority;
+    public SendContext(scheduling.SendPriority priority) { this.priority = priority; }
+    public SendContext withPriority(scheduling.SendPriority priority) { return new SendContext(priority); }
+}
