@@ -26,7 +26,7 @@ import com.google.android.gms.internal.ads.wc;
 import com.obdeno.cat.compose.LinkingActivity;
 import com.obdeno.cat.compose.ServersActivity;
 
-import databinding.ActivityServersBinding;
+import databinding.ServersBinding;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -355,7 +355,7 @@ public final class StoreTaskDispatcher extends w4.l_2 implements v4.a_2 {
                     int stable = ServersActivity.$stable;
                     x0.a_2 binding = activity.viewBinding;
                     a0_2.g(binding);
-                    ObjectAnimator animator = ObjectAnimator.ofFloat(((ActivityServersBinding) binding).refreshIcon, "rotation",
+                    ObjectAnimator animator = ObjectAnimator.ofFloat(((ServersBinding) binding).ivRefresh, "rotation",
                             new float[]{0.0F, 360.0F});
                     animator.setDuration(1000L);
                     animator.setRepeatCount(-1);
@@ -623,9 +623,9 @@ public final class StoreTaskDispatcher extends w4.l_2 implements v4.a_2 {
             default: {
                 LinkingActivity activity = (LinkingActivity) source;
                 // Either routes onward or finishes the activity, never both.
-                if (activity.shouldRoute) {
+                if (activity.getPending()) {
                     m4.e_2 instance = AppRouter.instance;
-                    AppRouter router = androidx.datastore.preferences.protobuf.i_2.l();
+                    app.tracking.Prefs router = androidx.datastore.preferences.protobuf.i_2.l();
                     Activity hostActivity = activity.getActivity();
                     router.getClass();
                     AppRouter.open(hostActivity);

@@ -13,10 +13,6 @@ public final class ProviderFactory {
     }
 
     public static Context create() {
-        Context context = ContextHolder.getContext();
-        if (context == null) {
-            throw new IllegalStateException("The application context is not set yet");
-        }
-        return context;
+        return ContextHolder.getContext();
     }
 }

@@ -370,7 +370,7 @@ public final class AdController {
             configs.add(config);
         }
         if (!restricted) {
-            configs.add(new AdConfig("CatExtra", null, 2, null));
+            configs.add(new AdConfig("CatExtra", null));
         }
     }
 
@@ -424,7 +424,7 @@ public final class AdController {
             if (adSource != null && !((Collection) adSource).isEmpty()) {
                 AdState state = new AdState(placement);
                 Lazy lazyState = ConnectionState.lazyInstance;
-                ConnectionState connection = androidx.datastore.preferences.protobuf.i_2.l();
+                Prefs connection = androidx.datastore.preferences.protobuf.i_2.l();
                 boolean allowed = connection.adsAllowed;
                 String host = "";
                 // The server host is recorded only when ads are not allowed directly and the VPN

@@ -25,8 +25,10 @@ import R.StoreTaskDispatcher;
 /**
  * Base activity that sets up the view binding, the back button and back handling.
  */
-public abstract class BaseActivity extends CompatBaseActivity {
+public abstract class BaseActivity<B extends androidx.viewbinding.ViewBinding> extends CompatBaseActivity {
     public static final int DEFAULT_FLAG = 0;
+    public static final int DEFAULT_VALUE = 0;
+    public static final int $stable = 0;
 
     public final LazyValue activityLazy;
     public LayoutBinding viewBinding;
@@ -47,7 +49,7 @@ public abstract class BaseActivity extends CompatBaseActivity {
         super.onCreate(savedInstanceState);
         // The binding is built after super.onCreate and set as content before findViewById, so the
         // back view lookup sees the inflated layout.
-        viewBinding = createBinding();
+        viewBinding = (LayoutBinding) createBinding();
         View root = viewBinding.getRoot();
         setContentView(root);
 
@@ -67,7 +69,18 @@ public abstract class BaseActivity extends CompatBaseActivity {
     /**
      * Creates the view binding for this activity.
      */
-    public abstract LayoutBinding createBinding();
+    public abstract B createBinding();
+
+    /** The binding as the screen's own type (Kotlin screens read it as binding). */
+    @SuppressWarnings("unchecked")
+    public final B getBinding() {
+        return (B) viewBinding;
+    }
+
+    /** The back handler, run by the system back (C_2) and the back view (l_2 kind 4); screens override it. */
+    public void onNavigateBack() {
+        finish();
+    }
 
     /**
      * Called at the end of onCreate to set up activity-specific content.
@@ -94,7 +107,7 @@ public abstract class BaseActivity extends CompatBaseActivity {
         }
 
         // Any count other than two finishes at once without an ad.
-        if (ActivityLifecycleTracker.activityStack.size() == 2) {
+        if (ActivityLifecycleTracker.activities.size() == 2) {
             // Show the extra-placement ad
             String logTag = AdController.TAG;
             AdController.show(

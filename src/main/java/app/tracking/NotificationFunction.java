@@ -5,6 +5,8 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
+import com.obdeno.common.bean.VPServer;
+
 import de.blinkt.openvpn.core.OpenVPNService;
 import kotlin.jvm.functions.Function1;
 import vpn.VpnLevel;
@@ -26,7 +28,8 @@ public final class NotificationFunction implements Function1<VpnLevel, Notificat
 
     @Override
     public Notification invoke(VpnLevel level) {
-        String text = level == VpnLevel.LEVEL_CONNECTED ? "Connected"
+        VPServer server = manager.getConnectedServer();
+        String text = level == VpnLevel.LEVEL_CONNECTED ? (server == null ? "Connected" : "Connected: " + server.getName())
                 : level == VpnLevel.LEVEL_NOTCONNECTED || level == VpnLevel.LEVEL_AUTH_FAILED ? "Disconnected" : "Connecting...";
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         PendingIntent open = launch == null ? null

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import W3.AdState;
+import app.ads.AdState;
 
 import com.obdeno.cat.compose.NavIntAdActivity;
 import com.obdeno.common.bean.VPServer;

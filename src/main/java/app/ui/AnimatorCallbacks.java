@@ -2,14 +2,14 @@ package app.ui;
 
 import R.ActivityAction;
 
-import W3.AdController;
-import W3.AdPlacement;
-import W3.BaseActivity;
+import app.ads.AdController;
+import app.ads.AdPlacement;
+import app.ads.BaseActivity;
 
-import Y3.LoadingNavigator;
-import Y3.SharedActions;
+import app.vpn.connect.LoadingNavigator;
+import app.vpn.connect.LinkStateAction;
 
-import Z3.SplashBinding;
+import databinding.SplashBinding;
 
 import x0.ScreenBinding;
 
@@ -83,7 +83,7 @@ public final class AnimatorCallbacks implements Animator.AnimatorListener {
                 String str = AdController.TAG;
                 // Unlike mode 1, splash mode requests the start-placement ad on every animation
                 // end, with no started or finishing check.
-                AdController.showDefault(AdPlacement.Q_START, splashActivity, null, SharedActions.splashStart, new ActivityAction(3, splashActivity), 8);
+                AdController.showDefault(AdPlacement.Q_START, splashActivity, null, LinkStateAction.SPLASH_INSTANCE, new ActivityAction(3, splashActivity), 8);
                 return;
             }
         }

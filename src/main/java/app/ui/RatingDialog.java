@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.widget.ImageView;
 
-import e4.BaseDialog;
+import dialogs.BaseDialog;
 
 public final class RatingDialog extends BaseDialog {
     @Override
@@ -17,7 +17,7 @@ public final class RatingDialog extends BaseDialog {
      * still uses up its position, so later icons keep their ratings.
      */
     @Override
-    public final void bindRotatingIcons() {
+    public final void initView() {
         Integer[] iconIds = {2131296498, 2131296499, 2131296500, 2131296501, 2131296502};
         int position = 0;
         for (int index = 0; index < 5; index++) {

@@ -26,7 +26,7 @@ suspend fun CoroutineScope.connectEndingWatcher(activity: ConnectEndingActivity)
             }
         }
         delay(1000L)
-        if (coroutineContext[Job]?.isActive == false || activity.status != 0) {
+        if (coroutineContext[Job]?.isActive == false || activity.action != 0) {
             break
         }
     }

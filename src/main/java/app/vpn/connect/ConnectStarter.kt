@@ -31,7 +31,7 @@ suspend fun connectStarter(isDialogShown: Boolean, linkingActivity: LinkingActiv
     // No ad is shown on a finishing activity.
     if (ac.isFinishing) return
 
-    val onDismiss = LinkStateAction.INSTANCE
+    val onDismiss = LinkStateAction.LINKING_INSTANCE
     val connectListener = LinkingFinishAction(ac, isDialogShown)
 
     AdController.showDefault(

@@ -11,7 +11,7 @@ import checks.Intrinsics;
 import core.Unit;
 import functions.Function0;
 import internal.Lambda;
-import views.MainBinding;
+import databinding.MainBinding;
 
 /**
  * Lets callers trigger MainActivity actions. Indices 0 and 1 simulate button presses, and any
@@ -51,14 +51,14 @@ public final class MainActivityAction extends Lambda implements Function0 {
                 // repeated here. viewBinding must already be non-null.
                 ViewBinding binding = activity.viewBinding;
                 Intrinsics.checkNotNull(binding);
-                ((MainBinding) binding).connectButton.performClick();
+                ((MainBinding) binding).ivConnect.performClick();
                 return;
             case 1:
                 boolean z2 = MainActivity.showRateOnResume;
                 // Same as index 0, but for the speed button's listener.
                 ViewBinding binding2 = activity.viewBinding;
                 Intrinsics.checkNotNull(binding2);
-                ((MainBinding) binding2).speedButton.performClick();
+                ((MainBinding) binding2).ivThirdAction.performClick();
                 return;
             default:
                 boolean z3 = MainActivity.showRateOnResume;

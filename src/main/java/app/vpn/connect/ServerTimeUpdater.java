@@ -13,7 +13,7 @@ import core.Unit;
 import coroutines.SuspendLambda;
 import functions.Function2;
 import scopes.CoroutineScope;
-import views.SpeedBinding;
+import databinding.SpeedBinding;
 
 /**
  * Coroutine block that writes timeMillis into the speed screen's time text. invoke builds a fresh

@@ -8,7 +8,7 @@ import com.obdeno.common.bean.VPServer;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapters.ServerAdapter;
+import app.ui.ServerAdapter;
 import app.ads.AdDialog;
 import callbacks.DialogCallback;
 import checks.Intrinsics;

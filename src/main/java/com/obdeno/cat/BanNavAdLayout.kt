@@ -34,7 +34,7 @@ import com.obdeno.cat.compose.VelocityActivity
 class BanNavAdLayout :FrameLayout, LifecycleEventObserver {
 
     constructor(context:Context, attrs: AttributeSet?):super(context, attrs){
-        if(context is BaseActivity){
+        if(context is BaseActivity<*>){
             context.lifecycle.addObserver(this)
             val thatClass = context::class.java
             // Classes must match exactly, so subclasses do not match. Any other BaseActivity

@@ -74,9 +74,9 @@ import vpnstate.StatusCallbacks
 class MyApp : BaseApp(){
     override fun onCreate() {
         super.onCreate()
-        registerActivityLifecycleCallbacks(ActivityLifecycleTracker)
+        registerActivityLifecycleCallbacks(ActivityLifecycleTracker.INSTANCE)
         // Reset after registering, so the tracker starts from the background state.
-        ActivityLifecycleTracker.foreground = false
+        ActivityLifecycleTracker.foregroundHandlingEnabled = false
 
         ServerRepo.init()
         // The flag is only ever set to true here, by the saved "USER_CLASS" value, a Chinese
@@ -226,6 +226,6 @@ class MyApp : BaseApp(){
 
         val ipInfoFetcher = IpInfoFetcher(2, null)
         // The IP lookup and report also run on the background dispatcher.
-        IpReporter.reportIp(ScopeFactory.create(dispatcher), ipInfoFetcher, IpCountryHandler.DEFAULT)
+        IpReporter.reportIp(ScopeFactory.create(dispatcher), ipInfoFetcher, IpCountryHandler.IP_HANDLER)
     }
 }

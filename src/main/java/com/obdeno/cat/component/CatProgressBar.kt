@@ -83,4 +83,14 @@ class CatProgressBar :View {
         progress = count
         invalidate()
     }
+
+    companion object {
+        /** The outline's stroke width (twice the base size), for the paint built by ProgressPaintProvider. */
+        @JvmStatic
+        fun strokeWidthOf(bar: CatProgressBar): Float = bar.getStrokeW()
+
+        /** One dp in pixels, the bar's base size. */
+        @JvmStatic
+        fun baseSizeOf(bar: CatProgressBar): Float = bar.getDp()
+    }
 }

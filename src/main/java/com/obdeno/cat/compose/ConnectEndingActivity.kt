@@ -119,7 +119,7 @@ class ConnectEndingActivity : BaseActivity<SpeedBinding>() {
     }
 
 
-    override fun handleBack() {
+    override fun onNavigateBack() {
         // Applies only after a successful connect and only on the first back press; returning
         // leaves the page open behind the dialog.
         if(action == 0 && !dialogShown) {

@@ -42,7 +42,7 @@ class LinkingActivity : BaseActivity<LinkingBinding>() , ProgressCallback {
         }
     }
 
-    override fun handleBack() {
+    override fun onNavigateBack() {
         AdDialog(activity, R.layout.ad_cancel).run {
             onConfirm = StoreTaskDispatcher(6, this@LinkingActivity)
             show()

@@ -17,14 +17,14 @@ class LoadingActivity : BaseActivity<LoadingBinding>() {
     /**
      * Type 1 shows the location animation and title; any other value shows speeding.
      */
-    var loadingType = 0
+    @JvmField var loadingType = 0
 
-    var started = false
+    @JvmField var started = false
 
     /**
      * A system back press does nothing on this page.
      */
-    override fun handleBack() {
+    override fun onNavigateBack() {
 
     }
 

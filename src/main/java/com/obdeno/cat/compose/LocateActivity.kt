@@ -17,7 +17,7 @@ import util.ViewFinder
 
 class LocateActivity : BaseActivity<LocateBinding>() {
 
-    override fun handleBack() {
+    override fun onNavigateBack() {
         showAdOrFinish()
     }
 

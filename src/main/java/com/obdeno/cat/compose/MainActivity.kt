@@ -42,7 +42,7 @@ import vpn.VpnState
  * Home screen. It mirrors VPN progress on the connect button and starts the VPN, asking for system
  * VPN consent first when needed.
  */
-class MainActivity : BaseActivity(), ProgressCallback {
+class MainActivity : BaseActivity<ViewBinding>(), ProgressCallback {
     companion object {
         @JvmField
         var showRateOnResume = false
@@ -63,7 +63,7 @@ class MainActivity : BaseActivity(), ProgressCallback {
 
     override fun initContent() {
         AnalyticsTracker.trackFirebaseEvent("Home_page_display")
-        ActivityLifecycleTracker.homeShown = true
+        ActivityLifecycleTracker.foregroundHandlingEnabled = true
 
         // Registered here and removed in onDestroy. The direct onProgress call paints the current
         // level now rather than waiting for the next change.

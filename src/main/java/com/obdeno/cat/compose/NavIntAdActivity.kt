@@ -11,7 +11,7 @@ import app.ads.BaseActivity
 import databinding.NavIntBinding
 import app.ui.ActionClickListener
 
-class NavIntAdActivity : BaseActivity() {
+class NavIntAdActivity : BaseActivity<ViewBinding>() {
     /**
      * Back is ignored on this screen.
      */

@@ -17,18 +17,18 @@ import app.tracking.AdSettings
 import app.tracking.ServerRepo
 import databinding.ServersBinding
 import app.tracking.Prefs
-import ui.ServerAdapter
+import app.ui.ServerAdapter
 
 /**
  * Server list. Picking a server stores it in ServerRepo.selectedServer and returns RESULT_OK.
  */
-class ServersActivity : BaseActivity() {
+class ServersActivity : BaseActivity<ViewBinding>() {
     lateinit var serverAdapter: ServerAdapter
-    val servers = ArrayList<VPServer>()
+    @JvmField val servers = ArrayList<VPServer>()
     /**
      * lazy defers creating the value until first access, not construction.
      */
-    val deferredState = lazy(StoreTaskDispatcher(7, this))
+    @JvmField val deferredState = lazy(StoreTaskDispatcher(7, this))
 
     override fun onNavigateBack() {
         showAdOrFinish()

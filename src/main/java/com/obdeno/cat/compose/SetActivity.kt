@@ -12,7 +12,7 @@ import databinding.SetBinding
 /**
  * Settings screen with five options, each sending its own index to SetActivityClickListener.
  */
-class SetActivity : BaseActivity() {
+class SetActivity : BaseActivity<ViewBinding>() {
     override fun onNavigateBack() {
         showAdOrFinish()
     }

@@ -18,9 +18,9 @@ import java.io.IOException
  * Runs one download speed test when the page opens and shows the measured rate with a low and high
  * range.
  */
-class VelocityActivity : BaseActivity() {
+class VelocityActivity : BaseActivity<ViewBinding>() {
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
     private val httpClientHolder: HttpClientHolder by lazy { HttpClientHolder() }
@@ -31,7 +31,7 @@ class VelocityActivity : BaseActivity() {
     override fun initContent() {
         AnalyticsTracker.trackFirebaseEvent("Network_measure_page_display")
         (viewBinding!! as VelocityBinding).button.setOnClickListener {
-            showLocatePopup()
+            onNavigateBack()
         }
         // Guards against starting a second test while one is still running.
         if (!isLoading) {
@@ -73,7 +73,7 @@ class VelocityActivity : BaseActivity() {
         }
     }
 
-    override fun showLocatePopup() {
+    override fun onNavigateBack() {
         // The popup is shown only once; later calls go straight to showAdOrFinish.
         if (dialogShown) {
             showAdOrFinish()
@@ -81,7 +81,7 @@ class VelocityActivity : BaseActivity() {
         }
         dialogShown = true
         AnalyticsTracker.trackFirebaseEvent("Locate_pop_display")
-        val locatePopupDialog = AdDialog(currentActivity(), 2131492988).apply {
+        val locatePopupDialog = AdDialog(activity, 2131492988).apply {
             // Not cancelable, so both buttons lead to showAdOrFinish.
             cancelable = false
             onConfirm = {

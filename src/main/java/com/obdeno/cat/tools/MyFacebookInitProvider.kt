@@ -14,7 +14,7 @@ class MyFacebookInitProvider : ContentProvider() {
          * One value for the whole process, kept in the companion object rather than on each
          * provider.
          */
-        var initialized:Boolean = false;
+        @JvmField var initialized:Boolean = false;
     }
     override fun onCreate(): Boolean {
         return false

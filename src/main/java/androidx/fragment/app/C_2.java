@@ -1,0 +1,20 @@
+package androidx.fragment.app;
+
+import androidx.activity.OnBackPressedCallback;
+
+import app.ads.BaseActivity;
+
+/** The screens' system back callback: hands the back press to the screen's back handler. */
+public final class C_2 extends OnBackPressedCallback {
+    public final BaseActivity activity;
+
+    public C_2(BaseActivity activity) {
+        super(true);
+        this.activity = activity;
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        activity.onNavigateBack();
+    }
+}

@@ -1,0 +1,27 @@
+package callbacks;
+
+import com.obdeno.cat.compose.ServersActivity;
+import com.obdeno.common.bean.VPServer;
+
+import functions.Function0;
+import internal.Lambda;
+
+/** Kind 2: the OK of the servers screen's "disconnect first" dialog; picks the server it was asked for. */
+public final class DialogCallback extends Lambda implements Function0 {
+    public final ServersActivity activity;
+    public final int kind;
+    public final VPServer server;
+
+    public DialogCallback(ServersActivity activity, int kind, VPServer server) {
+        super(0);
+        this.activity = activity;
+        this.kind = kind;
+        this.server = server;
+    }
+
+    @Override
+    public Object invoke() {
+        ServersActivity.selectServer(activity, server);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package config;
+
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
+
+import core.SynchronizedLazy;
+
+/** The app's one Moshi, with Kotlin data class support. */
+public final class JsonProvider {
+    public static final SynchronizedLazy<json.Moshi> lazyMoshi = new SynchronizedLazy<>(
+            () -> new json.Moshi(new com.squareup.moshi.Moshi.Builder().add(new KotlinJsonAdapterFactory()).build()));
+
+    private JsonProvider() {
+    }
+
+    public static json.Moshi moshi() {
+        return lazyMoshi.getValue();
+    }
+}

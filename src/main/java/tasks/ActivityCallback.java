@@ -1,0 +1,24 @@
+package tasks;
+
+import android.app.Activity;
+
+import functions.Function1;
+import internal.Lambda;
+
+/** Run when a screen's exit ad is done (kind 1): finishes the screen. */
+public final class ActivityCallback extends Lambda implements Function1 {
+    public final int kind;
+    public final Activity activity;
+
+    public ActivityCallback(int kind, Activity activity) {
+        super(1);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object result) {
+        activity.finish();
+        return kotlin.Unit.INSTANCE;
+    }
+}
