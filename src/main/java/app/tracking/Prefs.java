@@ -23,8 +23,8 @@ import de.blinkt.openvpn.activities.DisconnectVPN;
  */
 public final class Prefs {
     public static final SynchronizedLazy<Prefs> lazyInstance = new SynchronizedLazy<>(Prefs::new);
-    public static final SynchronizedLazy<SharedPreferences> lazyPrefs =
-            new SynchronizedLazy<>(() -> ContextHolder.getContext().getSharedPreferences("cat_prefs", Context.MODE_PRIVATE));
+    public static final String FILE = "cat_prefs";
+    public static final SynchronizedLazy<SharedPreferences> lazyPrefs = new SynchronizedLazy<>(Prefs::preferences);
 
     /** The server of the current (or last) connection attempt. */
     public volatile VPServer d;
@@ -73,12 +73,13 @@ public final class Prefs {
         }
     }
 
+    /** Asked of the current application context each time (the platform caches the instance). */
     public static SharedPreferences preferences() {
-        return lazyPrefs.getValue();
+        return ContextHolder.getContext().getSharedPreferences(FILE, Context.MODE_PRIVATE);
     }
 
     public static SharedPreferences sharedPreferences() {
-        return lazyPrefs.getValue();
+        return preferences();
     }
 
     public static boolean getBoolean(String key) {
