@@ -3,12 +3,18 @@ package R;
 import android.app.Activity;
 import android.content.Intent;
 
+import app.tracking.ActivityLifecycleTracker;
+
 import com.obdeno.cat.compose.MainActivity;
 
 import functions.Function1;
 import internal.Lambda;
 
-/** Run when a screen's ad is done: kind 3 opens the home screen and finishes the splash; other kinds just finish. */
+/**
+ * Run when a screen's ad is done: kind 3 finishes the splash and opens the home screen, unless one
+ * is already open under it (a return from background goes back to where the user was); other kinds
+ * just finish.
+ */
 public final class ActivityAction extends Lambda implements Function1 {
     public final int kind;
     public final Activity activity;
@@ -21,10 +27,19 @@ public final class ActivityAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object result) {
-        if (kind == 3 && !activity.isFinishing()) {
+        if (kind == 3 && !activity.isFinishing() && !homeOpen()) {
             activity.startActivity(new Intent(activity, MainActivity.class));
         }
         activity.finish();
         return kotlin.Unit.INSTANCE;
+    }
+
+    private static boolean homeOpen() {
+        for (Object open : ActivityLifecycleTracker.activities) {
+            if (open instanceof MainActivity && !((Activity) open).isFinishing()) {
+                return true;
+            }
+        }
+        return false;
     }
 }

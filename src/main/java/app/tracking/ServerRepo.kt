@@ -57,7 +57,13 @@ object ServerRepo {
     }
 
     private fun load(): List<VPServer> {
-        val text = ContextHolder.getContext().assets.open(ASSET).bufferedReader().use { it.readText() }
+        val text = try {
+            ContextHolder.getContext().assets.open(ASSET).bufferedReader().use { it.readText() }
+        } catch (e: java.io.IOException) {
+            // Without its data file the app still starts, with an empty list.
+            android.util.Log.e("ServerRepo", "cannot read $ASSET", e)
+            return emptyList()
+        }
         val type = Types.newParameterizedType(List::class.java, VPServer::class.java)
         return config.JsonProvider.moshi().adapter<List<VPServer>>(type).fromJson(text) ?: emptyList()
     }

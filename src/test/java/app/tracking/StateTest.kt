@@ -2,11 +2,12 @@ package app.tracking
 
 import android.os.Looper
 import androidx.datastore.preferences.protobuf.i_2
-import androidx.test.core.app.ApplicationProvider
 import app.ads.IpCountryHandler
+import app.network.ApiClient
 import app.vpn.connect.IpFetcher
 import com.obdeno.cat.MyApp
 import com.obdeno.common.bean.IPChaBean
+import com.obdeno.common.bean.RespData
 import com.obdeno.common.bean.VPServer
 import config.RegionState
 import core.VpnManager
@@ -24,6 +25,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import replacement.ReplacementServers
 import storage.CountryInfo
@@ -65,7 +67,7 @@ class StateTest {
 
     @Test
     fun oneManagerUnderEveryName() {
-        assertTrue(ApplicationProvider.getApplicationContext<android.content.Context>() is MyApp)
+        assertTrue(RuntimeEnvironment.getApplication() is MyApp)
         val manager = Prefs.newInstance()
         assertSame(manager, i_2.l())
         assertSame(manager, VpnManager.instance)
@@ -80,7 +82,7 @@ class StateTest {
         val list = ServerRepo.servers!!
         assertEquals(1, list[0].viewType)
         assertEquals(8, list.count { it.viewType == 0 })
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val context = RuntimeEnvironment.getApplication()
         for (server in list.filter { it.viewType == 0 }) {
             val flag = context.resources.getIdentifier("cat_" + server.country.lowercase(), "mipmap", context.packageName)
             assertNotEquals(server.country, 0, flag)
@@ -99,7 +101,7 @@ class StateTest {
             val states = ArrayList<Boolean>()
             ServerRepo.statusUpdates.f { states.add(it) }
             try {
-                ServerRepo.INSTANCE.refresh()
+                ServerRepo.refresh()
                 idleUntil { states.lastOrNull() == false && states.contains(true) }
                 assertTrue(up.ms in 0 until ServerRepo.TIMEOUT_MS)
                 assertEquals(ServerRepo.TIMEOUT_MS, down.ms)
@@ -107,6 +109,20 @@ class StateTest {
                 ServerRepo.servers = saved
             }
         }
+    }
+
+    @Test
+    fun reportCarriesCommonFields() {
+        var result: Any? = null
+        @Suppress("UNCHECKED_CAST")
+        val fields = HashMap(AppConfigManager.lazyValue.value as Map<String, Any>).apply { put("presentTime", 1L) }
+        TaskRunner.run(CoroutineScope(Dispatchers.Main), ApiClient(), { client: ApiClient -> client.post(fields) }) { r: Any?, _: Any? ->
+            result = r
+        }
+        idleUntil { result != null }
+        assertEquals(0, (result as RespData).code)
+        val recorded = servers.records.last()
+        assertTrue(recorded, recorded.contains("\"pkg\":\"com.obdeno.cat\"") && recorded.contains("\"presentTime\":1"))
     }
 
     @Test
