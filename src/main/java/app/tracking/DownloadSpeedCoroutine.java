@@ -2,7 +2,7 @@ package app.tracking;
 
 import android.util.Log;
 
-import continuations.Continuation;
+import continuation.Continuation;
 
 import core.Unit;
 
@@ -15,7 +15,7 @@ import internal.LongRef;
 
 import runtime.Intrinsics;
 
-import suspendimpl.SuspendLambda;
+import coroutines.SuspendLambda;
 
 /**
  * Reports the speed held in speedRef to the callback when the coroutine runs.

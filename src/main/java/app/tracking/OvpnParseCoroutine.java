@@ -3,7 +3,7 @@ package app.tracking;
 import android.content.Context;
 import android.os.Looper;
 
-import continuations.Continuation;
+import continuation.Continuation;
 
 import core.Unit;
 
@@ -22,7 +22,7 @@ import runtime.Intrinsics;
 
 import streams.CloseableUtils;
 
-import suspendimpl.SuspendLambda;
+import coroutines.SuspendLambda;
 
 /**
  * Parses an .ovpn asset into a VpnProfile and stores it on the owner.

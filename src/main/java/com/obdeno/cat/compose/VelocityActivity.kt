@@ -82,10 +82,10 @@ class VelocityActivity : BaseActivity<ViewBinding>() {
         dialogShown = true
         AnalyticsTracker.trackFirebaseEvent("Locate_pop_display")
         val locatePopupDialog = AdDialog(activity, 2131492988).apply {
-            // Not cancelable, so both buttons lead to showAdOrFinish.
+            // Not cancelable: OK opens the location lookup, cancel leads to showAdOrFinish.
             cancelable = false
             onConfirm = {
-                showAdOrFinish()
+                app.vpn.connect.LocateOkAction(this@VelocityActivity, 0).execute()
             }
             onCancel = {
                 showAdOrFinish()

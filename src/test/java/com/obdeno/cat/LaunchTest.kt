@@ -1,0 +1,139 @@
+package com.obdeno.cat
+
+import actions.PolicyLinkSpan
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.os.Looper
+import android.text.Spanned
+import android.view.View
+import android.webkit.WebView
+import android.widget.FrameLayout
+import android.widget.TextView
+import app.ads.AdController
+import app.ads.IpCountryHandler
+import app.tracking.ActivityLifecycleTracker
+import app.tracking.AdSettings
+import app.tracking.Prefs
+import com.google.android.gms.ads.AdActivity
+import com.obdeno.cat.compose.MainActivity
+import com.obdeno.cat.compose.SplashActivity
+import com.obdeno.common.bean.IPChaBean
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** Job 1 (launch: consent, progress, start ad, home) and job 13 (return from background). */
+@RunWith(RobolectricTestRunner::class)
+class LaunchTest {
+    @Before
+    fun reset() {
+        // Static state other tests of this JVM may have left behind.
+        AdSettings.userFlag.g(false)
+        androidx.datastore.preferences.protobuf.i_2.l().adsAllowed = false
+        vpn.VpnState.level = vpn.VpnLevel.LEVEL_NOTCONNECTED
+        AdController.states.clear()
+        ActivityLifecycleTracker.activities.clear()
+        ActivityLifecycleTracker.startedCount = 0
+    }
+
+    private fun idle(ms: Long) = ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS)
+
+    @Test
+    fun firstStartConsentThenStartAdThenHome() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).addResolveInfoForIntent(
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://policy.example/1/privacy")),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } })
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val start = splash.findViewById<TextView>(R.id.tv_start)!!
+        val web = splash.findViewById<FrameLayout>(R.id.loading_container)!!.getChildAt(0) as WebView
+        assertEquals("https://app-policy.example/1/privacy", shadowOf(web).lastLoadedUrl)
+        // Policy link opens the page in a browser; with no app for the terms page nothing starts.
+        val spans = (splash.findViewById<TextView>(R.id.tv_tips)!!.text as Spanned).getSpans(0, 60, PolicyLinkSpan::class.java)
+        spans[0].onClick(start)
+        assertEquals("https://policy.example/1/privacy", shadowOf(splash).nextStartedActivity.dataString)
+        spans[1].onClick(start)
+        assertNull(shadowOf(splash).nextStartedActivity)
+        // Close withdraws consent: accept does nothing until close is tapped again.
+        val close = splash.findViewById<View>(R.id.btn_close)!!
+        close.performClick()
+        start.performClick()
+        assertFalse(Prefs.getFlag("PRIVACY_AGREE"))
+        assertTrue(splash.findViewById<View>(R.id.tv_start) != null)
+        close.performClick()
+
+        IpCountryHandler.IP_HANDLER.invoke(IPChaBean(countryCode = "US"), "")
+        start.performClick()
+        assertTrue(Prefs.getFlag("PRIVACY_AGREE"))
+        assertNull(splash.findViewById<View>(R.id.tv_start))
+        // Ads preload at 2.8 s; from 3 s a ready start ad ends the progress and shows.
+        idle(3500)
+        val adIntent = shadowOf(splash).nextStartedActivity
+        assertEquals(AdActivity::class.java.name, adIntent.component!!.className)
+        assertFalse(splash.isFinishing)
+        val ad = Robolectric.buildActivity(AdActivity::class.java, adIntent).setup().get()
+        ad.finish()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun laterStartSkipsConsentAndGoesHomeWithoutAd() {
+        Prefs.setFlag("PRIVACY_AGREE")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(splash.findViewById<View>(R.id.tv_start))
+        // Ads may not load (no allowed country, no VPN): home follows at 3 s, not after the full 10 s.
+        idle(2900)
+        assertNull(shadowOf(splash).nextStartedActivity)
+        idle(300)
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun returnFromBackgroundRelaunchesSplash() {
+        Prefs.setFlag("PRIVACY_AGREE")
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        home.pause().stop()
+        assertTrue(storage.AppState.returnedFromBackground)
+        home.restart().start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent = shadowOf(home.get()).nextStartedActivity
+        assertEquals(SplashActivity::class.java.name, intent.component!!.className)
+        assertFalse(storage.AppState.returnedFromBackground)
+        // The relaunched splash finishes back to the open home screen instead of opening another.
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup()
+        idle(3200)
+        assertTrue(splash.get().isFinishing)
+        assertNull(shadowOf(splash.get()).nextStartedActivity)
+        splash.pause().stop().destroy()
+
+        // An ad page left on top is closed first; the splash follows 800 ms later.
+        home.pause().stop()
+        AdActivity.pending = consumer.ActivityConsumer("unit")
+        val ad = Robolectric.buildActivity(AdActivity::class.java).create()
+        home.start()
+        assertTrue(ad.get().isFinishing)
+        ad.destroy()
+        idle(700)
+        assertNull(shadowOf(home.get()).nextStartedActivity)
+        idle(200)
+        assertEquals(SplashActivity::class.java.name, shadowOf(home.get()).nextStartedActivity.component!!.className)
+    }
+}
