@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import app.tracking.Prefs;
+
 import r3.Intrinsics;
 
 public final class FeedbackClickListener implements View.OnClickListener {
@@ -26,6 +28,8 @@ public final class FeedbackClickListener implements View.OnClickListener {
         int i = this.rating;
         Intrinsics.j(dialog, "this$0");
         dialog.dismiss();
+        // Any choice counts as rated: home shows the dialog no more.
+        Prefs.setFlag("RATED_APP");
         if (i >= 3) {
             Context context = dialog.getContext();
             Intrinsics.i(context, "getContext(...)");

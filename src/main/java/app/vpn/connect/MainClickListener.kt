@@ -45,7 +45,7 @@ class MainClickListener(
 
     /**
      * Opens LoadingActivity with type 0 only when the active network reports internet capability.
-     * Otherwise it shows a dialog whose OK runs MainActivityAction 0.
+     * Otherwise it shows a dialog whose OK runs MainActivityAction 1, which clicks speed again.
      */
     private fun onClickMyServers() {
         val activity = this.mainActivity.getActivity()
@@ -64,7 +64,7 @@ class MainClickListener(
 
         if (isLocked) {
             val ld = AdDialog(this.mainActivity.getActivity(), 2131492992)
-            ld.onConfirm = MainActivityAction(this.mainActivity, 0)
+            ld.onConfirm = MainActivityAction(this.mainActivity, 1)
             ld.show()
         } else {
             val context = this.mainActivity.getActivity()

@@ -148,7 +148,7 @@ suspend fun vpnConnectTask(activity: com.obdeno.cat.compose.LinkingActivity) {
                 }
 
                 var cipherCheck = ""
-                if (!TextUtils.isEmpty(cipherCheck)) {
+                if (!TextUtils.isEmpty(finalProfile.cipher)) {
                     cipherCheck = finalProfile.cipher.uppercase(java.util.Locale.ROOT)
                 }
 

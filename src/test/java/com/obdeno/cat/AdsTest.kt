@@ -8,6 +8,7 @@ import app.ads.AdPlacement
 import app.ads.AdState
 import app.ads.DayClickCount
 import app.ads.IpCountryHandler
+import app.vpn.connect.LinkStateAction
 import app.tracking.ActivityLifecycleTracker
 import app.tracking.AdSettings
 import app.tracking.Prefs
@@ -55,8 +56,7 @@ class AdsTest {
 
     @Before
     fun setUp() {
-        ActivityLifecycleTracker.activities.clear()
-        AdController.states.clear()
+        tearDown()
         // The IP lookup's answer for an ads country (the app's own handler).
         IpCountryHandler.IP_HANDLER.invoke(IPChaBean("US"), "")
         AdController.preloadAll()
@@ -65,6 +65,8 @@ class AdsTest {
 
     @After
     fun tearDown() {
+        ActivityLifecycleTracker.activities.clear()
+        AdController.states.clear()
         AdSettings.userFlag.g(false)
         Prefs.newInstance().adsAllowed = false
     }
@@ -88,12 +90,11 @@ class AdsTest {
             idle()
             assertNotNull(nativeIn(main.get().findViewById<BanNavAdLayout>(R.id.ad_layout)))
             // The start ad and a connect interstitial open AdActivity and report shown, then closed.
-            for (placement in listOf(AdPlacement.Q_START, AdPlacement.Q_CONNECT)) {
-                val shown = mutableListOf<Any?>()
+            for ((placement, onShown) in listOf(AdPlacement.Q_START to LinkStateAction.SPLASH_INSTANCE, AdPlacement.Q_CONNECT to LinkStateAction.LINKING_INSTANCE)) {
                 val closed = mutableListOf<Any?>()
-                AdController.showDefault(placement, main.get(), null, fn { shown += it }, fn { closed += it }, 8)
+                AdController.showDefault(placement, main.get(), null, onShown, fn { closed += it }, 8)
                 val ad = Robolectric.buildActivity(AdActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup()
-                assertEquals(listOf(if (placement == AdPlacement.Q_START) 1000 else 1001), shown)
+                assertTrue(closed.isEmpty())
                 ad.get().finish()
                 assertEquals(listOf(true), closed)
                 ad.pause().stop().destroy()
@@ -101,9 +102,7 @@ class AdsTest {
             // Leaving settings with two screens open shows a native ad on the NavIntAdActivity page.
             val set = Robolectric.buildActivity(SetActivity::class.java).setup()
             set.get().onNavigateBack()
-            println("DBG activities=" + ActivityLifecycleTracker.activities.size + " pending=" + NavIntAdActivity.pendingAd + " loaded=" + loaded())
             val page = Robolectric.buildActivity(NavIntAdActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
-            println("DBG2 " + page.get().findViewById<BanNavAdLayout>(R.id.ad_layout)?.let { (0 until it.childCount).map { i -> it.getChildAt(i) } })
             assertNotNull(nativeIn(page.get().findViewById<BanNavAdLayout>(R.id.ad_layout)))
             assertFalse(set.get().isFinishing)
             page.get().findViewById<View>(R.id.iv_close)!!.performClick()
@@ -112,7 +111,10 @@ class AdsTest {
             // Each shown ad paid: Adjust ad revenue, Firebase ad_impression, and a backend report.
             assertEquals(listOf("CatHome", "CatStart", "CatConnect"), revenues.take(3).map { it.adRevenuePlacement })
             assertEquals(0.0015, revenues[0].revenue, 1e-9)
-            assertTrue(ShadowLog.getLogsForTag("FA").count { it.msg.startsWith("Logging event: ad_impression") } >= 4)
+            val events = ShadowLog.getLogsForTag("FA").map { it.msg.removePrefix("Logging event: ") }
+            assertTrue(events.toString(), events.containsAll(listOf("home_AD_display_success, params: {ad_show=mainnav}",
+                "start_AD_display_success, params: {ad_show=splashopen}", "connect_AD_display_success, params: {ad_show=linkingint}")))
+            assertEquals(4, events.count { it.startsWith("ad_impression, params: {value=0.0015") })
             val deadline = System.currentTimeMillis() + 15_000
             while (servers.records.size < 4 && System.currentTimeMillis() < deadline) Thread.sleep(50)
             assertEquals(4, servers.records.size)

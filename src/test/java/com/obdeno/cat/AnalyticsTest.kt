@@ -3,6 +3,9 @@ package com.obdeno.cat
 import android.os.Bundle
 import android.os.Looper
 import app.ads.AdController
+import app.ads.IpCountryHandler
+import app.ads.IpInfoFetcher
+import app.tracking.AdSettings
 import app.tracking.AnalyticsTracker
 import app.tracking.AppConfigManager
 import app.tracking.Prefs
@@ -12,23 +15,34 @@ import com.android.installreferrer.api.ReferrerDetails
 import com.obdeno.cat.tools.MyFacebookInitProvider
 import com.obdeno.common.bean.AdConfig
 import com.obdeno.common.bean.ConfigRoot
+import com.obdeno.common.bean.IPChaBean
 import com.sun.net.httpserver.HttpServer
+import config.RegionState
 import configfetch.ConfigFetcher
 import core.ReferrerListener
+import dispatchers.DispatcherSet
+import iputil.IpReporter
 import java.net.InetSocketAddress
+import java.nio.file.Paths
 import java.util.concurrent.Executors
 import org.json.JSONObject
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import remoteconfig.RealtimeHandler
 import remoteconfig.RemoteConfig
+import replacement.ReplacementServers
+import scopes.ScopeFactory
 
 /** Jobs 11 and 12: remote config into AdController, Firebase and Meta events, the install referrer. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +51,8 @@ class AnalyticsTest {
         private const val CONFIG =
             """{"adConfigs":[{"advName":"CatConnect","adSource":[{"adNumber":"REMOTE_CONNECT_UNIT","adFormat":"int","adWeight":3}]}],"dayMaxClickNum":10}"""
         private lateinit var server: HttpServer
+        @Volatile private var failing = false
+        @Volatile private var fetches = 0
 
         // A remote config template server on this machine; the fetch URL setting points at it before MyApp starts.
         @JvmStatic
@@ -46,6 +62,8 @@ class AnalyticsTest {
             server.executor = Executors.newCachedThreadPool()
             server.createContext("/fetch") { exchange ->
                 exchange.requestBody.readBytes()
+                fetches++
+                if (failing) return@createContext exchange.sendResponseHeaders(503, -1).also { exchange.close() }
                 val body = JSONObject().put("entries", JSONObject().put(RemoteConfig.CONFIG_KEY, CONFIG))
                     .put("state", "UPDATE").put("templateVersion", "1").toString().toByteArray()
                 exchange.sendResponseHeaders(200, body.size.toLong())
@@ -66,26 +84,94 @@ class AnalyticsTest {
         }
     }
 
-    private fun hasRemoteUnit() = AdController.configs.any { config ->
-        (config as AdConfig).adSource?.any { it.adNumber == "REMOTE_CONNECT_UNIT" } == true
+    private fun hasUnit(unit: String) = AdController.configs.any { config ->
+        (config as AdConfig).adSource?.any { it.adNumber == unit } == true
+    }
+
+    private fun hasRemoteUnit() = hasUnit("REMOTE_CONNECT_UNIT")
+
+    @Before
+    fun resetFlags() {
+        AdSettings.userFlag.g(false)
+        Prefs.newInstance().adsAllowed = false
+    }
+
+    @After
+    fun clearFlags() = resetFlags()
+
+    private fun await(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
     }
 
     @Test
     fun startFetchesConfigIntoAdController() {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!hasRemoteUnit() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        await(::hasRemoteUnit)
         assertTrue(hasRemoteUnit())
         assertEquals(CONFIG, Prefs.preferences().getString("CONFIG_KEY", null))
     }
 
     @Test
+    fun cachedOrBuiltInConfigStaysWhenFetchFails() {
+        await(::hasRemoteUnit)
+        failing = true
+        try {
+            val app = RuntimeEnvironment.getApplication() as MyApp
+            app.getSharedPreferences("frc_firebase_settings", 0).edit().clear().commit()
+            Prefs.putString("CONFIG_KEY", CONFIG.replace("REMOTE_CONNECT_UNIT", "CACHED_UNIT"))
+            val before = fetches
+            app.onCreate()
+            assertTrue(hasUnit("CACHED_UNIT"))
+            await { fetches > before }
+            Thread.sleep(300)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(fetches > before && hasUnit("CACHED_UNIT"))
+            // Unparsable JSON is neither applied nor stored; a start with it falls back to the built-in config.
+            AppConfigManager.parseAndApply("{\"adConfigs\":")
+            assertTrue(hasUnit("CACHED_UNIT"))
+            Prefs.putString("CONFIG_KEY", "{bad")
+            app.onCreate()
+            assertTrue(hasUnit("YOUR_START_AD_UNIT_ID") && hasUnit("YOUR_REPORT_AD_UNIT_ID"))
+        } finally {
+            failing = false
+        }
+    }
+
+    @Test
     fun firebaseEventsCarryUserAd() {
-        AnalyticsTracker.trackFirebaseEvent("Test_page_display")
-        val logged = ShadowLog.getLogsForTag("FA").last().msg
-        assertTrue(logged, logged.contains("Test_page_display") && Regex("user_ad=[ab]mian").containsMatchIn(logged))
+        val userAd = { name: String ->
+            AnalyticsTracker.trackFirebaseEvent(name)
+            ShadowLog.getLogsForTag("FA").last { it.msg.contains(name) }.msg.substringAfter("user_ad=").take(5)
+        }
+        assertEquals("bmian", userAd("Test_page_display"))
+        AdSettings.setFlag(true)
+        assertEquals("amian", userAd("Test_page_display"))
+    }
+
+    @Test
+    fun ipCountryTurnsOnAdsAndRestrictedMode() {
+        // MyApp's lookup, answered by the ip-api.com replacement (US for this machine).
+        val servers = ReplacementServers(Paths.get("stubs/replacement/ip-locations.tsv"), null)
+        System.setProperty("http.proxyHost", "127.0.0.1")
+        System.setProperty("http.proxyPort", servers.startHttp(0).toString())
+        try {
+            IpReporter.reportIp(ScopeFactory.create(DispatcherSet.background), IpInfoFetcher(), IpCountryHandler.IP_HANDLER)
+            await { Prefs.newInstance().adsAllowed }
+        } finally {
+            System.clearProperty("http.proxyHost")
+            System.clearProperty("http.proxyPort")
+            servers.stop()
+        }
+        assertTrue(Prefs.newInstance().adsAllowed && RegionState.country == "US" && AdSettings.userFlag.d() != true)
+        Prefs.newInstance().adsAllowed = false
+        IpCountryHandler.IP_HANDLER.invoke(IPChaBean(""), "")
+        IpCountryHandler.IP_HANDLER.invoke(IPChaBean("CN"), "")
+        assertFalse(Prefs.newInstance().adsAllowed || AdSettings.userFlag.d() == true)
+        IpCountryHandler.IP_HANDLER.invoke(IPChaBean("SG"), "")
+        assertTrue(Prefs.newInstance().adsAllowed && AdSettings.userFlag.d() == true)
     }
 
     @Test
@@ -117,6 +203,6 @@ class AnalyticsTest {
         }
         client.startConnection(ReferrerListener(client))
         assertEquals(referrer, Prefs.preferences().getString("INSTALL_REFEREE", null))
-        assertTrue(ended)
+        assertTrue(ended && AdSettings.userFlag.d() == true)
     }
 }

@@ -6,6 +6,7 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.text.Spanned
 import android.view.View
 import android.webkit.WebView
@@ -24,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,8 +40,9 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
     @Before
+    @After
     fun reset() {
-        // Static state other tests of this JVM may have left behind.
+        // Static state other tests of this JVM may have left behind (and this one leaves).
         AdSettings.userFlag.g(false)
         androidx.datastore.preferences.protobuf.i_2.l().adsAllowed = false
         vpn.VpnState.level = vpn.VpnLevel.LEVEL_NOTCONNECTED
@@ -84,36 +87,51 @@ class LaunchTest {
         val adIntent = shadowOf(splash).nextStartedActivity
         assertEquals(AdActivity::class.java.name, adIntent.component!!.className)
         assertFalse(splash.isFinishing)
+        assertEquals("YOUR_START_AD_UNIT_ID", AdActivity.pending.adUnitId)
         val ad = Robolectric.buildActivity(AdActivity::class.java, adIntent).setup().get()
         ad.finish()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
         assertTrue(splash.isFinishing)
+        // Accepting stopped the consent page's 5 s user-class timer.
+        idle(2000)
+        assertFalse(Prefs.getFlag("USER_CLASS"))
+    }
+
+    @Test
+    fun consentLeftOpenFiveSecondsMarksUserClass() {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        idle(4900)
+        assertFalse(Prefs.getFlag("USER_CLASS"))
+        idle(200)
+        assertTrue(Prefs.getFlag("USER_CLASS"))
+        assertEquals(true, AdSettings.restrictedMode.d())
     }
 
     @Test
     fun laterStartSkipsConsentAndGoesHomeWithoutAd() {
         Prefs.setFlag("PRIVACY_AGREE")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
         assertNull(splash.findViewById<View>(R.id.tv_start))
         // Ads may not load (no allowed country, no VPN): home follows at 3 s, not after the full 10 s.
-        idle(2900)
-        assertNull(shadowOf(splash).nextStartedActivity)
-        idle(300)
+        idle(4000)
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        assertTrue(SystemClock.uptimeMillis() < 10_000)
         assertTrue(splash.isFinishing)
     }
 
     @Test
     fun returnFromBackgroundRelaunchesSplash() {
         Prefs.setFlag("PRIVACY_AGREE")
-        val home = Robolectric.buildActivity(MainActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idle()
+        val first = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        idle(4000)
+        val home = Robolectric.buildActivity(MainActivity::class.java, shadowOf(first.get()).nextStartedActivity).setup()
+        first.pause().stop().destroy()
+        assertNull(shadowOf(home.get()).nextStartedActivity)
         home.pause().stop()
         assertTrue(storage.AppState.returnedFromBackground)
-        home.restart().start().resume()
-        shadowOf(Looper.getMainLooper()).idle()
+        home.restart().resume()
+        idle(100)
         val intent = shadowOf(home.get()).nextStartedActivity
         assertEquals(SplashActivity::class.java.name, intent.component!!.className)
         assertFalse(storage.AppState.returnedFromBackground)

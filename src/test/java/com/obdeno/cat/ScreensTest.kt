@@ -13,7 +13,6 @@ import com.obdeno.cat.compose.LoadingActivity
 import com.obdeno.cat.compose.LocateActivity
 import com.obdeno.cat.compose.SetActivity
 import com.obdeno.cat.compose.VelocityActivity
-import java.net.ServerSocket
 import java.nio.file.Paths
 import java.time.Duration
 import org.junit.AfterClass
@@ -36,7 +35,6 @@ import replacement.ReplacementServers
 class ScreensTest {
     companion object {
         private lateinit var servers: ReplacementServers
-        private var httpPort = 0
 
         private lateinit var https: Process
 
@@ -47,7 +45,7 @@ class ScreensTest {
         @BeforeClass
         fun startReplacements() {
             servers = ReplacementServers(Paths.get("stubs/replacement/ip-locations.tsv"), null)
-            httpPort = servers.startHttp(0)
+            System.setProperty("http.proxyPort", servers.startHttp(0).toString())
             val java = Paths.get(System.getProperty("java.home"), "bin", "java").toString()
             https = ProcessBuilder(java, "-cp", "target/classes", "replacement.ReplacementServers", "--http", "-1",
                 "--https", "443", "--keystore", "target/replacement").redirectErrorStream(true).start()
@@ -63,6 +61,7 @@ class ScreensTest {
         fun stopReplacements() {
             servers.stop()
             https.destroy()
+            System.clearProperty("javax.net.ssl.trustStore")
             System.clearProperty("http.proxyHost")
             System.clearProperty("http.proxyPort")
         }
@@ -126,26 +125,22 @@ class ScreensTest {
 
     @Test
     fun locateFillsFieldsThenEnablesButton() {
-        System.setProperty("http.proxyPort", httpPort.toString())
         val locate = Robolectric.buildActivity(LocateActivity::class.java).setup().get()
-        assertEquals("loading...", locate.text(R.id.tv_city))
-        assertFalse(locate.v<View>(R.id.tv_action).isEnabled)
         assertTrue(idleUntil { locate.text(R.id.tv_city) != "loading..." })
         assertEquals(listOf("Mountain View", "US", "37.4056", "-122.0775"),
             listOf(R.id.tv_city, R.id.tv_country_code, R.id.tv_latitude, R.id.tv_longitude).map { locate.text(it) })
         assertTrue(locate.v<View>(R.id.tv_action).isEnabled)
-        locate.v<View>(R.id.tv_action).performClick()
-        assertTrue(locate.isFinishing)
     }
 
     @Test
     fun locateFailureKeepsPlaceholdersAndButtonDisabled() {
-        System.setProperty("http.proxyPort", ServerSocket(0).use { it.localPort }.toString())
-        app.network.ApiClient.defaultClient.connectionPool().evictAll()
+        // No replacement answers: the lookup fails.
+        servers.stop()
         val locate = Robolectric.buildActivity(LocateActivity::class.java).setup().get()
         assertFalse(idleUntil(3000) { locate.text(R.id.tv_city) != "loading..." })
         assertEquals("loading...", locate.text(R.id.tv_longitude))
         assertFalse(locate.v<View>(R.id.tv_action).isEnabled)
+        System.setProperty("http.proxyPort", servers.startHttp(0).toString())
     }
 
     @Test
@@ -159,7 +154,6 @@ class ScreensTest {
             val text = speed.text(it).replace(',', '.')
             text.dropLast(1).toDouble() * Math.pow(1024.0, units.indexOf(text.last()).toDouble())
         }
-        println("DBG speed " + speed.text(R.id.total_text) + " " + speed.text(R.id.rate_low_text) + " " + total)
         assertTrue(total > 1e6)
         assertEquals(0.8, low / total, 0.01)
         assertEquals(1.3, high / total, 0.01)

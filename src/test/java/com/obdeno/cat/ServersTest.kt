@@ -36,10 +36,12 @@ import vpn.VpnState
 @RunWith(RobolectricTestRunner::class)
 class ServersTest {
     private val saved = ServerRepo.servers
+    private val savedServer = Prefs.newInstance().d
 
     @After
     fun restore() {
         ServerRepo.servers = saved
+        Prefs.newInstance().d = savedServer
         VpnState.level = VpnLevel.LEVEL_NOTCONNECTED
     }
 
@@ -93,9 +95,11 @@ class ServersTest {
             assertSame(up, ServerRepo.selectedServer.d())
             assertEquals(Activity.RESULT_OK, shadowOf(servers).resultCode)
             assertTrue(servers.isFinishing)
-            shadowOf(main).clearNextStartedActivities()
             shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, null)
-            println("DBG dialogs=" + ShadowDialog.getShownDialogs().map { it.findViewById<View>(android.R.id.content) } + " prep=" + android.net.VpnService.prepare(main) + " caps=" + cm.getNetworkCapabilities(cm.activeNetwork) + " fr=" + shadowOf(main).peekNextStartedActivityForResult())
+            val consent = shadowOf(main).nextStartedActivityForResult
+            assertEquals(70, consent.requestCode)
+            shadowOf(main).clearNextStartedActivities()
+            shadowOf(main).receiveResult(consent.intent, Activity.RESULT_OK, null)
             assertEquals(LinkingActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         }
     }

@@ -229,10 +229,10 @@ class MainActivity : BaseActivity<ViewBinding>(), ProgressCallback {
             true
         }
         // With no network, nothing is marked or started. The dialog's confirm runs
-        // MainActivityAction(this, 1).
+        // MainActivityAction(this, 0), which clicks connect again.
         if (!isConnected) {
             val dialog = AdDialog(activity, R.layout.dialog_no_connect)
-            dialog.onConfirm = MainActivityAction(this, 1)
+            dialog.onConfirm = MainActivityAction(this, 0)
             dialog.show()
             return
         }
