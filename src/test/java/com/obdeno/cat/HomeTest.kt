@@ -140,14 +140,11 @@ class HomeTest {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         (home.viewBinding as MainBinding).ivFirstAction.performClick()
         val loading = Robolectric.buildActivity(LoadingActivity::class.java, shadowOf(home).nextStartedActivity).setup()
-        idle()
-        // Lottie parses its raw file on a background thread.
+        // Lottie parses its raw file on a background thread; the page moves on when it has played once.
         val lottie = loading.get().binding!!.lottieView
         for (i in 0 until 100) { if (lottie.composition != null) break; Thread.sleep(50); idle() }
-        println("DBG comp=" + lottie.composition + " anim=" + lottie.isAnimating + " vis=" + lottie.isShown)
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS)
-        println("DBG comp=" + lottie.composition + " anim=" + lottie.isAnimating + " prog=" + lottie.progress)
+        lottie.onVisibilityAggregated(true) // the window's part, once the composition is there
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS)
         assertEquals(LocateActivity::class.java.name, shadowOf(loading.get()).nextStartedActivity.component!!.className)
         assertTrue(loading.get().isFinishing)
     }
