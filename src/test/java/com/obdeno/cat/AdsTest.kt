@@ -118,7 +118,7 @@ class AdsTest {
             val deadline = System.currentTimeMillis() + 15_000
             while (servers.records.size < 4 && System.currentTimeMillis() < deadline) Thread.sleep(50)
             assertEquals(4, servers.records.size)
-            assertTrue(servers.records[0], servers.records.any { "\"adValuesDataList\"" in it && "YOUR_START_AD_UNIT_ID" in it })
+            assertTrue(servers.records[0], servers.records.any { "\"adValuesDataList\"" in it && "YOUR_START_AD_UNIT_ID" in it && "\"pkg\":\"com.obdeno.cat\"" in it })
         } finally {
             field.set(Adjust.getDefaultInstance(), realHandler)
             System.clearProperty("http.proxyHost")
