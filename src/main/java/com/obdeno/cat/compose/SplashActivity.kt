@@ -108,10 +108,10 @@ class SplashActivity : BaseActivity<ViewBinding>() {
             webViewClient = PrivacyWebClient()
         }
 
-        val privacyContainer = rootView.findViewById<FrameLayout>(R.id.loading_container)!!
-        val disclaimerText = rootView.findViewById<TextView>(R.id.tv_tips)!!
-        val closeButton = rootView.findViewById<ImageView>(R.id.btn_close)!!
-        val startButton = rootView.findViewById<TextView>(R.id.tv_start)!!
+        val privacyContainer = rootView.findViewById<FrameLayout>(R.id.loading_container)
+        val disclaimerText = rootView.findViewById<TextView>(R.id.tv_tips)
+        val closeButton = rootView.findViewById<ImageView>(R.id.btn_close)
+        val startButton = rootView.findViewById<TextView>(R.id.tv_start)
 
         val annotatedText = SpannableStringBuilder().apply {
             append("Please allow ")
