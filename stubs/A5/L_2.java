@@ -2,7 +2,5 @@
 package A5;
 
 public final class L_2 {
-    public final A_2 type;
-    public final r0_2 variance;
-    public L_2(A_2 type, r0_2 variance) { this.type = type; this.variance = variance; }
+    public L_2(A_2 type, r0_2 variance) { }
 }

@@ -2,6 +2,5 @@
 package F4;
 
 public final class K_2 {
-    public final L_2 property;
-    public K_2(L_2 property) { this.property = property; }
+    public K_2(L_2 property) { }
 }

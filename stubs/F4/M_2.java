@@ -2,6 +2,5 @@
 package F4;
 
 public final class M_2 {
-    public final N_2 property;
-    public M_2(N_2 property) { this.property = property; }
+    public M_2(N_2 property) { }
 }

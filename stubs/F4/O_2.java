@@ -2,6 +2,5 @@
 package F4;
 
 public final class O_2 {
-    public final P_2 property;
-    public O_2(P_2 property) { this.property = property; }
+    public O_2(P_2 property) { }
 }

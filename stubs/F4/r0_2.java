@@ -2,7 +2,5 @@
 package F4;
 
 public final class r0_2 {
-    public final A5.A_2 type;
-    public final Object computeJavaType;
-    public r0_2(A5.A_2 type, Object computeJavaType) { this.type = type; this.computeJavaType = computeJavaType; }
+    public r0_2(A5.A_2 type, Object computeJavaType) { }
 }

@@ -3,6 +3,5 @@ package F4;
 
 public final class s0_2 {
     public interface Descriptor { java.util.List getUpperBounds(); }
-    public final Descriptor a;
-    public s0_2(Descriptor a) { this.a = a; }
+    public Descriptor a;
 }

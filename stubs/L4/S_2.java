@@ -2,7 +2,6 @@
 package L4;
 
 public final class S_2 {
-    public final kotlin.jvm.functions.Function1 b;
-    public final Object c;
-    public S_2(kotlin.jvm.functions.Function1 b, Object c) { this.b = b; this.c = c; }
+    public kotlin.jvm.functions.Function1 b;
+    public Object c;
 }

@@ -2,7 +2,6 @@
 package M4;
 
 public final class k_2 {
-    public final I4.k_2 a;
-    public final Object b;
-    public k_2(I4.k_2 a, Object b) { this.a = a; this.b = b; }
+    public I4.k_2 a;
+    public Object b;
 }

@@ -17,7 +17,6 @@ import ads.bridge.AdValueParcel;
 import adsdk.AdRevenueCallback;
 
 public abstract class j_2 extends FrameLayout {
-    public String adUnitId = "";
     public AdSize adSize;
     public AdListener listener;
     public AdRevenueCallback paidListener;
@@ -30,7 +29,6 @@ public abstract class j_2 extends FrameLayout {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(AdSize adSize) {

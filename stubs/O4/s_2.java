@@ -2,7 +2,5 @@
 package O4;
 
 public final class s_2 {
-    public final java.util.ArrayList result;
-    public final t5.h_2 scope;
-    public s_2(java.util.ArrayList result, t5.h_2 scope) { this.result = result; this.scope = scope; }
+    public s_2(java.util.ArrayList result, t5.h_2 scope) { }
 }

@@ -7,8 +7,7 @@ import java.util.Set;
 public final class M_2 {
     public static final Set j = new LinkedHashSet();
     public static final Object k = new Object();
-    public final v4.a_2 a;
-    public M_2(v4.a_2 produceFile) { this.a = produceFile; }
+    public v4.a_2 a;
     public static Object c(M_2 store, Object message, p4.f_2 continuation) { return null; }
     public Object e(p4.f_2 continuation) { return null; }
     public Object f(p4.f_2 continuation) { return null; }

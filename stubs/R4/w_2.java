@@ -2,6 +2,5 @@
 package R4;
 
 public class w_2 implements a5.k_2 {
-    public final Enum b;
-    public w_2(Enum b) { this.b = b; }
+    public Enum b;
 }

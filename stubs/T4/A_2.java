@@ -2,8 +2,7 @@
 package T4;
 
 public final class A_2 {
-    public final H_2 a;
-    public final H_2 b;
-    public final java.util.Map c;
-    public A_2(H_2 a, H_2 b, java.util.Map c) { this.a = a; this.b = b; this.c = c; }
+    public H_2 a;
+    public H_2 b;
+    public java.util.Map c;
 }

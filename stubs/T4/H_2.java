@@ -2,6 +2,5 @@
 package T4;
 
 public final class H_2 {
-    public final String a;
-    public H_2(String a) { this.a = a; }
+    public String a;
 }

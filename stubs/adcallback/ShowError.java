@@ -2,11 +2,6 @@
 package adcallback;
 
 public class ShowError {
-    public final int code;
-    public final String message;
-
     public ShowError(int code, String message) {
-        this.code = code;
-        this.message = message;
     }
 }

@@ -2,6 +2,4 @@
 package animation;
 
 public abstract class KeyframeAnimation {
-    public final java.util.List keyframes;
-    protected KeyframeAnimation(java.util.List keyframes) { this.keyframes = keyframes; }
 }

@@ -2,5 +2,5 @@
 package animation;
 
 public final class ListKeyframeAnimation extends KeyframeAnimation {
-    public ListKeyframeAnimation(java.util.List keyframes) { super(keyframes); }
+    public ListKeyframeAnimation(java.util.List keyframes) { }
 }

@@ -2,6 +2,5 @@
 package animation;
 
 public final class SimpleKeyframeAnimation extends KeyframeAnimation {
-    public final int kind;
-    public SimpleKeyframeAnimation(int kind, java.util.List keyframes) { super(keyframes); this.kind = kind; }
+    public SimpleKeyframeAnimation(int kind, java.util.List keyframes) { }
 }

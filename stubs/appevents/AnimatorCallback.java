@@ -2,7 +2,5 @@
 package appevents;
 
 public abstract class AnimatorCallback {
-    public void onAnimationStart() { }
     public void onAnimationEnd() { }
-    public void onAnimationCancel() { }
 }

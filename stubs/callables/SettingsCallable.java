@@ -8,12 +8,10 @@ import remoteconfig.RemoteConfigSettingsBuilder;
 
 public final class SettingsCallable implements Callable<Object> {
     private final RemoteConfig remoteConfig;
-    public final int kind;
     private final RemoteConfigSettingsBuilder settings;
 
     public SettingsCallable(RemoteConfig remoteConfig, int kind, RemoteConfigSettingsBuilder settings) {
         this.remoteConfig = remoteConfig;
-        this.kind = kind;
         this.settings = settings;
     }
 

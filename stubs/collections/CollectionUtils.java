@@ -5,14 +5,6 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
-    public static boolean contains(Object[] array, Object element) {
-        return kotlin.collections.ArraysKt.contains(array, element);
-    }
-
-    public static boolean contains(int[] array, int element) {
-        return kotlin.collections.ArraysKt.contains(array, element);
-    }
-
     public static boolean contains(Iterable items, Object element) {
         return kotlin.collections.CollectionsKt.contains(items, element);
     }

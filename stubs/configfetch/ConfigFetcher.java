@@ -1,5 +1,4 @@
-// Stand-in for Firebase Remote Config's ConfigFetchHandler, ConfigMetadataClient and ConfigCacheClient:
-// fetches the template over HTTP from the URL in the system property firebase.remoteconfig.url.
+// Stand-in for Firebase Remote Config's ConfigFetchHandler, ConfigMetadataClient and ConfigCacheClient: fetches the template over HTTP from the URL in the system property firebase.remoteconfig.url.
 package configfetch;
 
 import android.content.Context;

@@ -4,10 +4,7 @@ package continuation;
 import tasks.Task;
 
 public final class TaskContinuation implements Task.SuccessContinuation {
-    public final int kind;
-
     public TaskContinuation(int kind) {
-        this.kind = kind;
     }
 
     @Override

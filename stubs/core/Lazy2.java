@@ -1,8 +1,5 @@
 // Stand-in for kotlin.SynchronizedLazyImpl (lazy(initializer)) under the name the decompiled code uses.
 package core;
 
-public final class Lazy2<T> extends core.SynchronizedLazy<T> {
-    public Lazy2(kotlin.jvm.functions.Function0<? extends T> initializer) {
-        super(initializer);
-    }
+public final class Lazy2 {
 }

@@ -2,7 +2,5 @@
 package flows;
 
 public final class Flow {
-    public final sources.Source source;
-    public final boolean flag;
-    public Flow(sources.Source source, boolean flag) { this.source = source; this.flag = flag; }
+    public Flow(sources.Source source, boolean flag) { }
 }

@@ -3,6 +3,5 @@ package internal;
 
 public final class FeatureCheckTask {
     public final sdk.FeatureCallback callback;
-    public final Feature feature;
-    public FeatureCheckTask(sdk.FeatureCallback callback, Feature feature) { this.callback = callback; this.feature = feature; }
+    public FeatureCheckTask(sdk.FeatureCallback callback, Feature feature) { this.callback = callback; }
 }

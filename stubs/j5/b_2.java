@@ -2,7 +2,5 @@
 package j5;
 
 public final class b_2 {
-    public final c_2 fqName;
-    private b_2(c_2 fqName) { this.fqName = fqName; }
-    public static b_2 k(c_2 fqName) { return new b_2(fqName); }
+    public static b_2 k(c_2 fqName) { return new b_2(); }
 }

@@ -2,6 +2,5 @@
 package j5;
 
 public final class c_2 {
-    public final String name;
-    public c_2(String name) { this.name = name; }
+    public c_2(String name) { }
 }

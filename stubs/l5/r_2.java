@@ -2,6 +2,5 @@
 package l5;
 
 public final class r_2 extends y4.a_2 {
-    public final t_2 owner;
-    public r_2(Object initial, t_2 owner) { this.a = initial; this.owner = owner; }
+    public r_2(Object initial, t_2 owner) { this.a = initial; }
 }

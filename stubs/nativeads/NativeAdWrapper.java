@@ -11,8 +11,6 @@ public abstract class NativeAdWrapper implements b2.c_2 {
 
     public abstract void performClick();
 
-    public abstract void destroy();
-
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAdWrapper ad);
     }

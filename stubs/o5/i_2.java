@@ -2,7 +2,5 @@
 package o5;
 
 public final class i_2 extends b_2 {
-    public final j5.b_2 enumClassId;
-    public final j5.f_2 enumEntryName;
-    public i_2(j5.b_2 enumClassId, j5.f_2 enumEntryName) { this.enumClassId = enumClassId; this.enumEntryName = enumEntryName; }
+    public i_2(j5.b_2 enumClassId, j5.f_2 enumEntryName) { }
 }

@@ -2,7 +2,6 @@
 package r4;
 
 public abstract class c_2 implements p4.f_2 {
-    public final p4.f_2 completion;
-    public c_2(p4.f_2 completion) { this.completion = completion; }
+    public c_2(p4.f_2 completion) { }
     public abstract Object invokeSuspend(Object result);
 }

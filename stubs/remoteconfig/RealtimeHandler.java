@@ -1,6 +1,4 @@
-// Stand-in for Firebase Remote Config's ConfigRealtimeHandler: a long-lived HTTP stream from the URL in the
-// system property firebase.remoteconfig.realtime.url announces new template versions; each is fetched and
-// the listeners hear the changed keys.
+// Stand-in for Firebase Remote Config's ConfigRealtimeHandler: a long-lived HTTP stream from the URL in the system property firebase.remoteconfig.realtime.url announces new template versions; each is fetched and the listeners hear the changed keys.
 package remoteconfig;
 
 import android.util.Log;

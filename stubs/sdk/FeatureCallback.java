@@ -2,7 +2,6 @@
 package sdk;
 
 public final class FeatureCallback {
-    public final int kind;
-    public FeatureCallback(int kind) { this.kind = kind; }
+    public FeatureCallback(int kind) { }
     public void onCompleted(boolean enabled) { }
 }

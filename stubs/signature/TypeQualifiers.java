@@ -2,6 +2,5 @@
 package signature;
 
 public final class TypeQualifiers {
-    public final String name;
-    public TypeQualifiers(String name) { this.name = name; }
+    public TypeQualifiers(String name) { }
 }

@@ -6,6 +6,5 @@ import android.os.Looper;
 
 public class CallbackWrapper extends app.customtabs.CustomTabsCallbackStub {
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final com.google.android.gms.internal.ads.p8 callback;
-    public CallbackWrapper(com.google.android.gms.internal.ads.p8 callback) { this.callback = callback; }
+    public com.google.android.gms.internal.ads.p8 callback;
 }

@@ -86,16 +86,8 @@ public class Task {
         executor.execute(action);
     }
 
-    public synchronized boolean isComplete() {
-        return complete;
-    }
-
     public synchronized boolean isSuccessful() {
         return complete && exception == null;
-    }
-
-    public synchronized Exception getException() {
-        return exception;
     }
 
     public synchronized Object getResult() {

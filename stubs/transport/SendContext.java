@@ -2,7 +2,6 @@
 package transport;
 
 public final class SendContext {
-    public final scheduling.SendPriority priority;
-    public SendContext(scheduling.SendPriority priority) { this.priority = priority; }
+    public SendContext(scheduling.SendPriority priority) { }
     public SendContext withPriority(scheduling.SendPriority priority) { return new SendContext(priority); }
 }

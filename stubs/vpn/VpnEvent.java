@@ -2,12 +2,4 @@
 package vpn;
 
 public final class VpnEvent {
-    public final String name, info;
-    public final boolean error;
-
-    public VpnEvent(String name, String info, boolean error) {
-        this.name = name;
-        this.info = info;
-        this.error = error;
-    }
 }

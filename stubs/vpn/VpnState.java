@@ -1,7 +1,6 @@
 // Stand-in for de.blinkt.openvpn.core.VpnStatus (the engine's state and log) under the name the decompiled code uses.
 package vpn;
 
-import android.content.Intent;
 import android.os.Handler;
 
 import java.util.LinkedList;
@@ -17,7 +16,6 @@ public final class VpnState {
     public static volatile long startTimeMillis;
     private static String lastState = "NOPROCESS", lastMessage = "No process running.";
     private static int lastResId;
-    private static Intent lastIntent;
     private static final CopyOnWriteArrayList<VpnLogCallback> listeners = new CopyOnWriteArrayList<>();
 
     private VpnState() {}
@@ -33,25 +31,20 @@ public final class VpnState {
     /** Adds the listener and tells it the current state at once. */
     public static synchronized void addLogListener(VpnLogCallback listener) {
         if (listeners.addIfAbsent(listener)) {
-            listener.newLog(lastState, lastMessage, lastResId, level, lastIntent);
+            listener.newLog(lastState, lastMessage, lastResId, level, null);
         }
     }
 
     public static void updateState(String state, String message, int resId, VpnLevel newLevel) {
-        updateState(state, message, resId, newLevel, null);
-    }
-
-    public static void updateState(String state, String message, int resId, VpnLevel newLevel, Intent intent) {
         synchronized (VpnState.class) {
             lastState = state;
             lastMessage = message;
             lastResId = resId;
-            lastIntent = intent;
             level = newLevel;
             log("STATE " + state + " " + message);
         }
         for (VpnLogCallback listener : listeners) {
-            listener.newLog(state, message, resId, newLevel, intent);
+            listener.newLog(state, message, resId, newLevel, null);
         }
     }
 

@@ -15,17 +15,14 @@ public final class StatusConnector {
     public String packageName;
     public File cacheDir;
     public Context context;
-    public volatile boolean bound;
     public final ServiceConnection connection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
-            bound = true;
             VpnState.logInfo("status service connected for " + packageName);
         }
 
         @Override
         public void onServiceDisconnected(ComponentName name) {
-            bound = false;
         }
     };
 

@@ -12,10 +12,6 @@ public final class c_2 implements C4.d_2 {
         return jClass;
     }
 
-    public kotlin.reflect.KClass<?> toKClass() {
-        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass);
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof c_2 && ((c_2) o).jClass == jClass;

@@ -4,10 +4,6 @@ package ads.bridge;
 public interface AdListener {
     void onAdClicked();
 
-    void onAdClosed();
-
-    void onAdFailedToLoad(int code);
-
     void onAdImpression();
 
     void onAdLoaded();

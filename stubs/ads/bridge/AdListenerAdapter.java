@@ -1,8 +1,6 @@
 // Stand-in for the SDK's AdListener-to-IAdListener adapter (zzg) under the name the decompiled code uses.
 package ads.bridge;
 
-import com.google.android.gms.ads.LoadAdError;
-
 public final class AdListenerAdapter implements AdListener {
     public final com.google.android.gms.ads.AdListener listener;
 
@@ -13,16 +11,6 @@ public final class AdListenerAdapter implements AdListener {
     @Override
     public void onAdClicked() {
         listener.onAdClicked();
-    }
-
-    @Override
-    public void onAdClosed() {
-        listener.onAdClosed();
-    }
-
-    @Override
-    public void onAdFailedToLoad(int code) {
-        listener.onAdFailedToLoad(new LoadAdError(code, "No fill."));
     }
 
     @Override

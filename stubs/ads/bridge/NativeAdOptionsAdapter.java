@@ -4,9 +4,6 @@ package ads.bridge;
 import com.google.android.gms.internal.ads.Hd;
 
 public final class NativeAdOptionsAdapter extends Hd {
-    public final NativeAdOptions options;
-
     public NativeAdOptionsAdapter(NativeAdOptions options) {
-        this.options = options;
     }
 }

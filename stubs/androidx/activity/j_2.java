@@ -2,8 +2,6 @@
 package androidx.activity;
 
 public final class j_2 implements Runnable {
-    public final int kind;
-    public final Object target;
-    public j_2(int kind, Object target) { this.kind = kind; this.target = target; }
+    public j_2(int kind, Object target) { }
     @Override public void run() { }
 }

@@ -2,5 +2,4 @@
 package androidx.lifecycle;
 
 public final class O_2 extends Q_2 {
-    public final java.util.Map handles = new java.util.LinkedHashMap();
 }

@@ -9,7 +9,6 @@ import androidx.datastore.preferences.core.doublePreferencesKey
 import app.info.AppInfo
 import app.installations.InstallationsApi
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.flow.first
 
 interface SampleRateSource {
     val sampleRate: Double?
@@ -29,7 +28,7 @@ class LocalSampleRateSource(context: Context) : SampleRateSource {
     }
 }
 
-class SettingsSource(val appInfo: AppInfo, val context: CoroutineContext)
+class SettingsSource(appInfo: AppInfo, context: CoroutineContext)
 
 class PreferenceStore(val dataStore: DataStore<Preferences>) {
     var sampleRate: Double? = null
@@ -45,10 +44,10 @@ class PreferenceStore(val dataStore: DataStore<Preferences>) {
 }
 
 class RemoteSampleRateSource(
-    val context: CoroutineContext,
-    val installations: InstallationsApi,
-    val appInfo: AppInfo,
-    val settings: SettingsSource,
+    context: CoroutineContext,
+    installations: InstallationsApi,
+    appInfo: AppInfo,
+    settings: SettingsSource,
     dataStore: DataStore<Preferences>,
 ) : SampleRateSource {
     private val store = PreferenceStore(dataStore)

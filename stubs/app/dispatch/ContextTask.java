@@ -4,8 +4,6 @@ package app.dispatch;
 import android.content.Context;
 
 public final class ContextTask implements Runnable {
-    public final Context context;
-    public final int kind;
-    public ContextTask(Context context, int kind) { this.context = context; this.kind = kind; }
+    public ContextTask(Context context, int kind) { }
     @Override public void run() { }
 }

@@ -3,7 +3,7 @@ package app.info
 
 import com.google.firebase.FirebaseApp
 
-class AppInfo(val appId: String)
+class AppInfo(appId: String)
 
 object AppInfoFactory {
     fun create(firebaseApp: FirebaseApp): AppInfo = AppInfo(firebaseApp.applicationContext.packageName)

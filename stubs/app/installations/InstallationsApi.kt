@@ -1,6 +1,4 @@
 // Stand-in for Firebase Installations' FirebaseInstallationsApi under the name the decompiled code uses.
 package app.installations
 
-interface InstallationsApi {
-    suspend fun getId(): String
-}
+interface InstallationsApi

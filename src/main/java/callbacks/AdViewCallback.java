@@ -12,12 +12,10 @@ import functions.Function1;
  */
 public final class AdViewCallback implements Function1 {
     public final AdPlacement placement;
-    public final int kind;
     public final BanNavAdLayout layout;
 
     public AdViewCallback(AdPlacement placement, int kind, BanNavAdLayout layout) {
         this.placement = placement;
-        this.kind = kind;
         this.layout = layout;
     }
 

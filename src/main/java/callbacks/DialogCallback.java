@@ -9,13 +9,11 @@ import internal.Lambda;
 /** Kind 2: the OK of the servers screen's "disconnect first" dialog; picks the server it was asked for. */
 public final class DialogCallback extends Lambda implements Function0 {
     public final ServersActivity activity;
-    public final int kind;
     public final VPServer server;
 
     public DialogCallback(ServersActivity activity, int kind, VPServer server) {
         super(0);
         this.activity = activity;
-        this.kind = kind;
         this.server = server;
     }
 

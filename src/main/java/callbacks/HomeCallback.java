@@ -1,7 +1,5 @@
 package callbacks;
 
-import android.content.Context;
-
 import com.obdeno.cat.compose.MainActivity;
 import com.obdeno.common.bean.VPServer;
 
@@ -12,12 +10,10 @@ import internal.Lambda;
 
 /** Kind 2: shows the selected server on home, its name in tvLabel and its country flag in ivExtra. */
 public final class HomeCallback extends Lambda implements Function1 {
-    public final int kind;
     public final MainActivity activity;
 
     public HomeCallback(int kind, MainActivity activity) {
         super(1);
-        this.kind = kind;
         this.activity = activity;
     }
 
@@ -27,14 +23,10 @@ public final class HomeCallback extends Lambda implements Function1 {
         MainBinding binding = (MainBinding) activity.viewBinding;
         if (server != null && binding != null) {
             binding.tvLabel.setText(server.getName());
-            binding.ivExtra.setImageResource(flagOf(activity, server.getCountry()));
+            // The mipmap cat_<country>, or the default flag when there is none.
+            int id = activity.getResources().getIdentifier("cat_" + server.getCountry().toLowerCase(java.util.Locale.ROOT), "mipmap", activity.getPackageName());
+            binding.ivExtra.setImageResource(id != 0 ? id : 2131623937);
         }
         return kotlin.Unit.INSTANCE;
-    }
-
-    /** The mipmap cat_<country>, or the default flag when there is none. */
-    public static int flagOf(Context context, String country) {
-        int id = context.getResources().getIdentifier("cat_" + country.toLowerCase(java.util.Locale.ROOT), "mipmap", context.getPackageName());
-        return id != 0 ? id : 2131623937;
     }
 }

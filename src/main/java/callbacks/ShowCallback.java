@@ -10,12 +10,10 @@ import functions.Function1;
  */
 public final class ShowCallback implements Function0 {
     public final Function1 onFinish;
-    public final int kind;
     public final AdState state;
 
     public ShowCallback(Function1 onFinish, int kind, AdState state) {
         this.onFinish = onFinish;
-        this.kind = kind;
         this.state = state;
     }
 

@@ -6,12 +6,10 @@ import kotlin.jvm.functions.Function1;
 
 /** Hands each new flag value to its function. */
 public final class FlagObserver implements Observer<Object> {
-    public final int kind;
     public final Function1<Object, ?> function;
 
     @SuppressWarnings("unchecked")
     public FlagObserver(int kind, Function1<?, ?> function) {
-        this.kind = kind;
         this.function = (Function1<Object, ?>) function;
     }
 

@@ -7,7 +7,6 @@ import tasks.TaskRunner
 
 /** Looks up the device's public IP and country at start and hands (IPChaBean, message) to the handler. */
 object IpReporter {
-    @JvmStatic
     fun reportIp(scope: CoroutineScope, block: suspend (ApiClient) -> Any?, handler: Function2<*, *, *>): Job =
         TaskRunner.run(scope, ApiClient(), block, handler)
 }

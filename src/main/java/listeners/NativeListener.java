@@ -14,12 +14,10 @@ import nativeads.NativeAdWrapper;
  */
 public final class NativeListener implements NativeAdWrapper.OnNativeAdLoadedListener {
     public final AdState state;
-    public final int kind;
     public final AdSource source;
 
     public NativeListener(AdState state, int kind, AdSource source) {
         this.state = state;
-        this.kind = kind;
         this.source = source;
     }
 

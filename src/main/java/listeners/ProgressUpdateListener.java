@@ -16,12 +16,10 @@ import databinding.SplashBinding;
 public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final ValueAnimator animator;
     public final SplashActivity activity;
-    public final int kind;
 
     public ProgressUpdateListener(ValueAnimator animator, SplashActivity activity, int kind) {
         this.animator = animator;
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -7,12 +7,10 @@ import internal.Lambda;
 
 /** Run when a screen's exit ad is done (kind 1): finishes the screen. */
 public final class ActivityCallback extends Lambda implements Function1 {
-    public final int kind;
     public final Activity activity;
 
     public ActivityCallback(int kind, Activity activity) {
         super(1);
-        this.kind = kind;
         this.activity = activity;
     }
 

@@ -16,16 +16,12 @@ public final class LoadRunnable implements Runnable {
     public final String adUnitId;
     public final LoadCallback request;
     public final up callback;
-    public final int kind;
-    public final int extra;
 
     public LoadRunnable(Context context, String adUnitId, LoadCallback request, up callback, int kind, int extra) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.request = request;
         this.callback = callback;
-        this.kind = kind;
-        this.extra = extra;
     }
 
     @Override

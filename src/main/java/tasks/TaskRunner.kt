@@ -15,11 +15,9 @@ import kotlinx.coroutines.withContext
 object TaskRunner {
     const val SUCCESS = "success"
 
-    @JvmStatic
     fun execute(scope: CoroutineScope, block: suspend (IpApiClient) -> Any?, handler: Function2<*, *, *>): Job =
         run(scope, IpApiClient(), block, handler)
 
-    @JvmStatic
     fun <C> run(scope: CoroutineScope, client: C, block: suspend (C) -> Any?, handler: Function2<*, *, *>): Job = scope.launch {
         val (result, message) = try {
             withContext(Dispatchers.IO) { block(client) } to SUCCESS

@@ -1,7 +1,5 @@
 package ui;
 
-import java.util.ArrayList;
-
 import app.tracking.Prefs;
 import app.tracking.ProgressCallback;
 
@@ -21,8 +19,8 @@ public final class StatusUpdateTask implements Runnable {
     @Override
     public void run() {
         owner.vpnLevel = state;
-        // A copy, so a callback may unregister itself while being told.
-        for (ProgressCallback callback : new ArrayList<>(owner.observers)) {
+        // observers is copy-on-write, so a callback may unregister itself while being told.
+        for (ProgressCallback callback : owner.observers) {
             callback.onProgress(state);
         }
     }

@@ -6,8 +6,7 @@ import android.os.Parcelable;
 import ads.bridge.IntPairParcelable;
 
 public final class a_2 implements Parcelable.Creator {
-    public final int kind;
-    public a_2(int kind) { this.kind = kind; }
+    public a_2(int kind) { }
 
     @Override
     public Object createFromParcel(Parcel in) {

@@ -14,7 +14,7 @@ import functions.Function0;
  * Native (and banner) ad events for one state: a failure tries the next source, a click is counted,
  * an impression reports the show through the state's onFinish.
  */
-public final class AdListenerWrapper extends AdListener {
+public class AdListenerWrapper extends AdListener {
     public final AdState state;
     public final AdSource source;
     public final ProceedTask task;

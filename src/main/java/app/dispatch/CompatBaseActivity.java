@@ -1,7 +1,5 @@
 package app.dispatch;
 
-import android.os.Bundle;
-
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.savedstate.SavedStateRegistry;
@@ -11,10 +9,6 @@ import androidx.savedstate.SavedStateRegistry;
  * and context listeners that BaseActivity's constructor uses.
  */
 public abstract class CompatBaseActivity extends ComponentActivity {
-    public static final String STATE_KEY = "androidx:appcompat";
-
-    /** State that survives re-creation: StateSaver writes it, ContextReadyListener reads it back. */
-    public Bundle compatState = new Bundle();
     public final SavedState savedState = new SavedState();
 
     public final void addContextListener(OnContextAvailableListener listener) {

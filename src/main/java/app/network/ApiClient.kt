@@ -16,13 +16,12 @@ import java.util.concurrent.TimeUnit
  * The app's JSON client: get reads an IP lookup answer, post sends a report to the backend. Both
  * run on the IO dispatcher and throw IOException on a failed call or an unusable answer.
  */
-open class ApiClient(private val client: OkHttpClient = defaultClient) {
+open class ApiClient {
     companion object {
         /** The revenue-report backend. */
-        const val REPORT_URL = "http://report.servers.example/v1/ad_value"
+        private const val REPORT_URL = "http://report.servers.example/v1/ad_value"
 
-        @JvmStatic
-        val defaultClient: OkHttpClient by lazy {
+        private val client: OkHttpClient by lazy {
             OkHttpClient.Builder()
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(15, TimeUnit.SECONDS)
@@ -30,23 +29,22 @@ open class ApiClient(private val client: OkHttpClient = defaultClient) {
         }
 
         private val JSON = MediaType.get("application/json; charset=utf-8")
+        private val MAP = Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java)
     }
 
     suspend fun get(url: String): IPChaBean = withContext(Dispatchers.IO) {
         val text = execute(Request.Builder().url(url).get().build())
         val moshi = config.JsonProvider.moshi()
-        val fields = moshi.adapter<Map<String, Any?>>(Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java)).fromJson(text)
+        val fields = moshi.adapter<Map<String, Any?>>(MAP).fromJson(text)
         // ip-api.com answers {"status":"fail","message":...} for a lookup it cannot make.
         if (fields?.get("status") == "fail") throw IOException("lookup failed: " + fields["message"])
         moshi.adapter(IPChaBean::class.java).fromJson(text) ?: throw IOException("empty answer")
     }
 
-    suspend fun post(body: Map<String, Any>): RespData = post(REPORT_URL, body)
-
-    suspend fun post(url: String, body: Map<String, Any>): RespData = withContext(Dispatchers.IO) {
+    suspend fun post(body: Map<String, Any>): RespData = withContext(Dispatchers.IO) {
         val moshi = config.JsonProvider.moshi()
-        val json = moshi.adapter<Map<String, Any>>(Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java)).toJson(body)
-        val text = execute(Request.Builder().url(url).post(RequestBody.create(JSON, json)).build())
+        val json = moshi.adapter<Map<String, Any>>(MAP).toJson(body)
+        val text = execute(Request.Builder().url(REPORT_URL).post(RequestBody.create(JSON, json)).build())
         moshi.adapter(RespData::class.java).fromJson(text) ?: throw IOException("empty answer")
     }
 

@@ -8,11 +8,10 @@ import kotlinx.coroutines.delay
 
 /** Waits for a usable network, e.g. the tunnel's right after the VPN connects, before ads load. */
 object Readiness {
-    const val TIMEOUT_MS = 3000L
+    private const val TIMEOUT_MS = 3000L
     private const val STEP_MS = 100L
 
-    @JvmStatic
-    fun isReady(): Boolean {
+    private fun isReady(): Boolean {
         val manager = ContextHolder.getContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager? ?: return true
         val network = manager.activeNetwork ?: return false
         val caps = manager.getNetworkCapabilities(network) ?: return false

@@ -17,12 +17,10 @@ import vpn.VpnLevel;
  */
 public final class NotificationFunction implements Function1<VpnLevel, Notification> {
     public final Prefs manager;
-    public final int kind;
     public final Context context;
 
     public NotificationFunction(Prefs manager, int kind, Context context) {
         this.manager = manager;
-        this.kind = kind;
         this.context = context;
     }
 

@@ -23,7 +23,7 @@ import de.blinkt.openvpn.activities.DisconnectVPN;
  */
 public final class Prefs {
     public static final SynchronizedLazy<Prefs> lazyInstance = new SynchronizedLazy<>(Prefs::new);
-    public static final String FILE = "cat_prefs";
+    private static final String FILE = "cat_prefs";
     public static final SynchronizedLazy<SharedPreferences> lazyPrefs = new SynchronizedLazy<>(Prefs::preferences);
 
     /** The server of the current (or last) connection attempt. */

@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * each server's latency as the TCP connect time to its host and first port.
  */
 object ServerRepo {
-    const val ASSET = "servers.json"
+    private const val ASSET = "servers.json"
     /** Connect timeout of one measurement; an unreachable server reads as this many ms. */
     const val TIMEOUT_MS = 2000
 
@@ -28,25 +28,20 @@ object ServerRepo {
     var servers: List<VPServer>? = null
 
     /** The server the user picked (the first server until then). */
-    @JvmField
     val selectedServer = A_2<VPServer>()
 
     /** The same observable as selectedServer, under the name the connect task reads. */
-    @JvmField
     val current = selectedServer
 
     /** The number of rows, each time the list or its latencies change. */
-    @JvmField
     val serverUpdates = A_2<Int>()
 
     /** true while a refresh runs. */
-    @JvmField
     val statusUpdates = A_2<Boolean>(false)
 
     private val running = AtomicBoolean(false)
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    @JvmStatic
     fun init() {
         val list = load()
         servers = list
@@ -87,7 +82,6 @@ object ServerRepo {
     }
 
     /** TCP connect time in ms to the server's host at the port of its first proto:port pair. */
-    @JvmStatic
     fun measure(server: VPServer): Int {
         val port = server.encryption.split(",").map { it.split(":") }
             .firstOrNull { it.size == 2 }?.get(1)?.trim()?.toIntOrNull() ?: return TIMEOUT_MS

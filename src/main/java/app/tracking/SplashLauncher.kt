@@ -12,15 +12,12 @@ import storage.AppState
  * Return from background: after the delay in [delayRef] (time for a finished ad page to close),
  * opens the splash flow (start ad) over the activity on top, unless a splash is already there.
  */
-suspend fun splashLauncher(delayRef: LongRef) {
-    if (delayRef.value > 0) delay(delayRef.value)
-    AppState.returnedFromBackground = false
-    val top = ActivityLifecycleTracker.activities.lastOrNull() as Activity? ?: return
-    if (top is SplashActivity || top.isFinishing) return
-    top.startActivity(Intent(top, SplashActivity::class.java))
-}
-
-/** The coroutine block the lifecycle tracker launches (SplashLauncher(delayRef, null)). */
 class SplashLauncher(private val delayRef: LongRef, completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = splashLauncher(delayRef)
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (delayRef.value > 0) delay(delayRef.value)
+        AppState.returnedFromBackground = false
+        val top = ActivityLifecycleTracker.activities.lastOrNull() as Activity? ?: return
+        if (top is SplashActivity || top.isFinishing) return
+        top.startActivity(Intent(top, SplashActivity::class.java))
+    }
 }

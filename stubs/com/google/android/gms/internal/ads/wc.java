@@ -43,9 +43,4 @@ public class wc extends NativeAdWrapper {
             a.listener.onAdOpened();
         }
     }
-
-    @Override
-    public void destroy() {
-        a.x();
-    }
 }
