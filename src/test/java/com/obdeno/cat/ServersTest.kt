@@ -105,6 +105,20 @@ class ServersTest {
     }
 
     @Test
+    fun bundledListRefreshesAndLeaves() {
+        // The list as MyApp loaded it from servers.json: more rows than RecyclerView keeps in its cache.
+        val list = ServerRepo.servers!!
+        assertTrue(list.size > 7)
+        val page = Robolectric.buildActivity(ServersActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        page.get().v<View>(R.id.iv_refresh).performClick()
+        idleUntil { ServerRepo.statusUpdates.d() == false }
+        shadowOf(Looper.getMainLooper()).idle()
+        (1 until list.size).forEach { assertEquals("${ServerRepo.TIMEOUT_MS}ms", row(page.get(), it).ms().text.toString()) }
+        page.pause().stop().destroy()
+    }
+
+    @Test
     fun coloursFlagsMarkAndAskWhenConnected() {
         val list = listOf(200, 201, 500, 501).map { VPServer("S$it", "US", "h$it", "tcp:1", ms = it) } +
             VPServer("Unknown", "XX", "hx", "tcp:1")
