@@ -12,6 +12,7 @@ import app.vpn.connect.LinkStateAction
 import app.tracking.ActivityLifecycleTracker
 import app.tracking.AdSettings
 import app.tracking.Prefs
+import com.adjust.sdk.ActivityHandler
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAdRevenue
 import com.adjust.sdk.AdjustInstance
@@ -34,14 +35,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import replacement.ReplacementServers
 
 /** Job 10: placements, preload, the daily click cap, restricted mode and the revenue reports. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(InstalledAppRunner::class)
 class AdsTest {
     private fun fn(f: (Any?) -> Unit) = object : functions.Function1 {
         override fun invoke(p: Any?): Any? = f(p)
@@ -78,6 +78,7 @@ class AdsTest {
         System.setProperty("http.proxyPort", servers.startHttp(0).toString())
         val field = AdjustInstance::class.java.getDeclaredField("activityHandler").apply { isAccessible = true }
         val realHandler = field.get(Adjust.getDefaultInstance())
+        assertTrue(realHandler is ActivityHandler)
         val revenues = mutableListOf<AdjustAdRevenue>()
         field.set(Adjust.getDefaultInstance(), Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IActivityHandler::class.java)) { _, m, a ->
             if (m.name == "trackAdRevenue" && a[0] is AdjustAdRevenue) revenues += a[0] as AdjustAdRevenue

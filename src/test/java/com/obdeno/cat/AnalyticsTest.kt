@@ -35,7 +35,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
@@ -45,7 +44,7 @@ import replacement.ReplacementServers
 import scopes.ScopeFactory
 
 /** Jobs 11 and 12: remote config into AdController, Firebase and Meta events, the install referrer. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(InstalledAppRunner::class)
 class AnalyticsTest {
     companion object {
         private const val CONFIG =

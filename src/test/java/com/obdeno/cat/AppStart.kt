@@ -12,7 +12,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
@@ -22,7 +21,7 @@ import org.robolectric.shadows.ShadowLog
  * manifest, launches SplashActivity as a device would, and saves the screen to target/start.png.
  * Not a test: surefire runs it only when named (-Dtest=AppStart).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(InstalledAppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart {
     companion object {

@@ -31,7 +31,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -41,7 +40,7 @@ import vpn.VpnLevel
 import vpn.VpnState
 
 /** Job 3 and issue 6: connect from the home screen through consent, linking, the engine stand-in and the connect ad. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(InstalledAppRunner::class)
 class ConnectTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val vpn get() = Prefs.newInstance()

@@ -30,7 +30,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -40,7 +39,7 @@ import vpn.VpnLevel
 import vpn.VpnState
 
 /** Job 2 (home screen) and job 14 (rating dialog choices). */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(InstalledAppRunner::class)
 class HomeTest {
     @Before
     @After

@@ -17,6 +17,9 @@ import app.ads.IpCountryHandler
 import app.tracking.ActivityLifecycleTracker
 import app.tracking.AdSettings
 import app.tracking.Prefs
+import com.adjust.sdk.ActivityHandler
+import com.adjust.sdk.Adjust
+import com.adjust.sdk.AdjustInstance
 import com.google.android.gms.ads.AdActivity
 import com.obdeno.cat.compose.MainActivity
 import com.obdeno.cat.compose.SplashActivity
@@ -30,14 +33,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /** Job 1 (launch: consent, progress, start ad, home) and job 13 (return from background). */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(InstalledAppRunner::class)
 class LaunchTest {
     @Before
     @After
@@ -56,6 +58,9 @@ class LaunchTest {
     @Test
     fun firstStartConsentThenStartAdThenHome() {
         val app = RuntimeEnvironment.getApplication()
+        // MyApp started Adjust (the manifest's INTERNET permission granted): it holds its activity handler.
+        val adjust = AdjustInstance::class.java.getDeclaredField("activityHandler").apply { isAccessible = true }
+        assertTrue(adjust.get(Adjust.getDefaultInstance()) is ActivityHandler)
         shadowOf(app.packageManager).addResolveInfoForIntent(
             Intent(Intent.ACTION_VIEW, Uri.parse("https://policy.example/1/privacy")),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } })

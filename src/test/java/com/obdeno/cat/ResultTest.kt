@@ -17,14 +17,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import vpn.VpnState
 
 /** Job 4: the result screen for connected (0), failed (1) and disconnected (2). */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(InstalledAppRunner::class)
 class ResultTest {
     private val app get() = RuntimeEnvironment.getApplication()
 

@@ -24,14 +24,13 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import replacement.ReplacementServers
 
 /** Jobs 6-9: settings, about, locate (ip-api.com) and the speed test (speed.cloudflare.com). */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(InstalledAppRunner::class)
 class ScreensTest {
     companion object {
         private lateinit var servers: ReplacementServers
