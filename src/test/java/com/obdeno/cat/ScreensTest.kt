@@ -144,9 +144,12 @@ class ScreensTest {
 
     @Test
     fun speedTestShowsRateRangeThenLocatePopup() {
-        val speed = Robolectric.buildActivity(VelocityActivity::class.java).setup().get()
+        // The loading state is read right after create: the local download can end within a full setup.
+        val page = Robolectric.buildActivity(VelocityActivity::class.java).create()
+        val speed = page.get()
         assertEquals("loading...", speed.text(R.id.total_text))
         assertFalse(speed.v<View>(R.id.button).isEnabled)
+        page.start().postCreate(null).resume().visible()
         assertTrue(idleUntil(120_000) { speed.text(R.id.total_text) != "loading..." })
         val units = "BKMG"
         val (total, low, high) = listOf(R.id.total_text, R.id.rate_low_text, R.id.rate_high_text).map {
