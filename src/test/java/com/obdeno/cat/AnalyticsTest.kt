@@ -87,7 +87,9 @@ class AnalyticsTest {
         (config as AdConfig).adSource?.any { it.adNumber == unit } == true
     }
 
-    private fun hasRemoteUnit() = hasUnit("REMOTE_CONNECT_UNIT")
+    // AdController is static, so the unit alone may be a former test's: this start's config is applied once stored.
+    private fun startConfigApplied() =
+        hasUnit("REMOTE_CONNECT_UNIT") && Prefs.preferences().getString("CONFIG_KEY", null) == CONFIG
 
     @Before
     fun resetFlags() {
@@ -108,14 +110,13 @@ class AnalyticsTest {
 
     @Test
     fun startFetchesConfigIntoAdController() {
-        await(::hasRemoteUnit)
-        assertTrue(hasRemoteUnit())
-        assertEquals(CONFIG, Prefs.preferences().getString("CONFIG_KEY", null))
+        await(::startConfigApplied)
+        assertTrue(startConfigApplied())
     }
 
     @Test
     fun cachedOrBuiltInConfigStaysWhenFetchFails() {
-        await(::hasRemoteUnit)
+        await(::startConfigApplied)
         failing = true
         try {
             val app = RuntimeEnvironment.getApplication() as MyApp
