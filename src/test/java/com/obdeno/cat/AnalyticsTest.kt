@@ -91,7 +91,13 @@ class AnalyticsTest {
     private fun startConfigApplied() =
         hasUnit("REMOTE_CONNECT_UNIT") && Prefs.preferences().getString("CONFIG_KEY", null) == CONFIG
 
+    // Each test waits for its own start's config first, so no start's fetch lands during a later test.
     @Before
+    fun setUp() {
+        await(::startConfigApplied)
+        resetFlags()
+    }
+
     fun resetFlags() {
         AdSettings.userFlag.g(false)
         Prefs.newInstance().adsAllowed = false
@@ -110,13 +116,11 @@ class AnalyticsTest {
 
     @Test
     fun startFetchesConfigIntoAdController() {
-        await(::startConfigApplied)
         assertTrue(startConfigApplied())
     }
 
     @Test
     fun cachedOrBuiltInConfigStaysWhenFetchFails() {
-        await(::startConfigApplied)
         failing = true
         try {
             val app = RuntimeEnvironment.getApplication() as MyApp
