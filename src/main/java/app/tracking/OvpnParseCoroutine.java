@@ -61,12 +61,12 @@ public final class OvpnParseCoroutine extends SuspendLambda implements Function2
         Intrinsics.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         try {
-            InputStream inputStreamOpen = this.context.getAssets().open(this.assetName);
-            Intrinsics.checkNotNullExpressionValue(inputStreamOpen, "open(...)");
             // parsing must not run on the main thread
             if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 throw new RuntimeException("parseOvpn fail");
             }
+            InputStream inputStreamOpen = this.context.getAssets().open(this.assetName);
+            Intrinsics.checkNotNullExpressionValue(inputStreamOpen, "open(...)");
             ConfigParser configParser = new ConfigParser();
             VpnProfile configFile;
             try {

@@ -10,6 +10,7 @@ import android.os.Looper
 import android.os.Process
 import android.view.View
 import android.widget.ImageView
+import androidx.lifecycle.Observer
 import app.ads.AdDialog
 import app.tracking.ActivityLifecycleTracker
 import app.tracking.Prefs
@@ -82,6 +83,12 @@ class HomeTest {
         assertEquals(R.mipmap.cat_jp, drawableId(b.ivExtra))
         ServerRepo.selectedServer.g(VPServer(name = "Nowhere", country = "XX"))
         assertEquals(R.mipmap.cat_main, drawableId(b.ivExtra))
+        // Another function-wrapping observer of the same server joins home's, and both get changes.
+        var seen: VPServer? = null
+        ServerRepo.selectedServer.e(home, object : Observer<VPServer>, lambdas.FunctionAdapter { override fun onChanged(value: VPServer) { seen = value } })
+        ServerRepo.selectedServer.g(VPServer(name = "Tokyo 1", country = "JP"))
+        assertEquals("Tokyo 1", b.tvLabel.text.toString())
+        assertEquals("Tokyo 1", seen?.name)
 
         assertEquals(View.VISIBLE, b.lottieGuide.visibility)
         Prefs.setFlag("EVER_CONNECT")

@@ -1,6 +1,7 @@
 package com.obdeno.cat
 
 import actions.PolicyLinkSpan
+import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
@@ -8,6 +9,7 @@ import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.text.Spanned
+import android.util.AndroidRuntimeException
 import android.view.View
 import android.webkit.WebView
 import android.widget.FrameLayout
@@ -35,7 +37,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowWebView
 import java.util.concurrent.TimeUnit
 
 /** Job 1 (launch: consent, progress, start ad, home) and job 13 (return from background). */
@@ -111,6 +117,24 @@ class LaunchTest {
         idle(200)
         assertTrue(Prefs.getFlag("USER_CLASS"))
         assertEquals(true, AdSettings.restrictedMode.d())
+    }
+
+    /** A device whose web view can't be made (none installed, or one being updated). */
+    @Implements(WebView::class)
+    class NoWebView : ShadowWebView() {
+        @Implementation
+        protected fun __constructor__(context: Context) {
+            throw AndroidRuntimeException("No WebView installed")
+        }
+    }
+
+    @Test
+    @Config(shadows = [NoWebView::class])
+    fun consentPageFailingStillGoesHomeAndAsksNextTime() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idle(4000)
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        assertFalse(Prefs.getFlag("PRIVACY_AGREE"))
     }
 
     @Test

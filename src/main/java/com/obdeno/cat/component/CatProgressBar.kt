@@ -60,9 +60,9 @@ class CatProgressBar :View {
         getPaint().style = Paint.Style.FILL
         getPaint().color = progressColor
         val inset = padding + padding + getStrokeW()
-        // For example, width 300, inset 10 and progress 50 give (300 - 20) * 50 / 100 = 140.
-        val right = (width - 2 * inset) * progress / maxProgress
-        // At low progress no fill is drawn, so only the track shows.
+        // For example, width 300, inset 10 and progress 50 give 10 + (300 - 20) * 50 / 100 = 150.
+        val right = inset + (width - 2 * inset) * progress / maxProgress
+        // At zero progress no fill is drawn, so only the track shows.
         if(right>inset){
             canvas.drawRoundRect(inset, inset, right, height - inset, rx, rx, getPaint())
         }

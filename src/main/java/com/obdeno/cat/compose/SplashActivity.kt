@@ -46,11 +46,11 @@ class SplashActivity : BaseActivity<ViewBinding>() {
             startLaunchAnimation()
             return
         }
-        // If building the dialog fails, the error is swallowed and the splash shows neither dialog
-        // nor animation.
+        // If building the dialog fails, the launch animation runs without storing consent, so the
+        // dialog is asked again on the next start.
         runCatching {
             showPrivacyDialog()
-        }
+        }.onFailure { startLaunchAnimation() }
     }
 
     override fun createBinding(): ViewBinding {
