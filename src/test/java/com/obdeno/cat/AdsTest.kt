@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import replacement.ReplacementServers
 
-/** Job 10: placements, preload, the daily click cap, restricted mode and the revenue reports. */
+/** Ads: placements, preload, the daily click cap, restricted mode and the revenue reports. */
 @RunWith(InstalledAppRunner::class)
 class AdsTest {
     private fun fn(f: (Any?) -> Unit) = object : functions.Function1 {

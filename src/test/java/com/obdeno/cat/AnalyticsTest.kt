@@ -43,7 +43,7 @@ import remoteconfig.RemoteConfig
 import replacement.ReplacementServers
 import scopes.ScopeFactory
 
-/** Jobs 11 and 12: remote config into AdController, Firebase and Meta events, the install referrer. */
+/** Remote config into AdController, Firebase and Meta events, the install referrer. */
 @RunWith(InstalledAppRunner::class)
 class AnalyticsTest {
     companion object {

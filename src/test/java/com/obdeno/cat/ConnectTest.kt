@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowVpnService
 import vpn.VpnLevel
 import vpn.VpnState
 
-/** Job 3 and issue 6: connect from the home screen through consent, linking, the engine stand-in and the connect ad. */
+/** Connect from the home screen through consent, linking, the engine stand-in and the connect ad. */
 @RunWith(InstalledAppRunner::class)
 class ConnectTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowProcess
 import vpn.VpnLevel
 import vpn.VpnState
 
-/** Job 2 (home screen) and job 14 (rating dialog choices). */
+/** The home screen and the rating dialog's choices. */
 @RunWith(InstalledAppRunner::class)
 class HomeTest {
     @Before

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowWebView
 import java.util.concurrent.TimeUnit
 
-/** Job 1 (launch: consent, progress, start ad, home) and job 13 (return from background). */
+/** Launch (consent, progress, start ad, home) and the return from background. */
 @RunWith(InstalledAppRunner::class)
 class LaunchTest {
     @Before

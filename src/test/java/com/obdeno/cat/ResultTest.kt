@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import vpn.VpnState
 
-/** Job 4: the result screen for connected (0), failed (1) and disconnected (2). */
+/** The result screen for connected (0), failed (1) and disconnected (2). */
 @RunWith(InstalledAppRunner::class)
 class ResultTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import replacement.ReplacementServers
 
-/** Jobs 6-9: settings, about, locate (ip-api.com) and the speed test (speed.cloudflare.com). */
+/** Settings, about, locate (ip-api.com) and the speed test (speed.cloudflare.com). */
 @RunWith(InstalledAppRunner::class)
 class ScreensTest {
     companion object {

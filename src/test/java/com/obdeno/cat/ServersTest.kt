@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import vpn.VpnLevel
 import vpn.VpnState
 
-/** Job 5: the server list, its refresh, and picking a server. */
+/** The server list, its refresh, and picking a server. */
 @RunWith(InstalledAppRunner::class)
 class ServersTest {
     private val saved = ServerRepo.servers
