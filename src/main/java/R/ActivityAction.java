@@ -8,14 +8,15 @@ import app.tracking.ActivityLifecycleTracker;
 import com.obdeno.cat.compose.MainActivity;
 
 import functions.Function1;
-import internal.Lambda;
+
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Run when a screen's ad is done: kind 3 finishes the splash and opens the home screen, unless one
  * is already open under it (a return from background goes back to where the user was); other kinds
  * just finish.
  */
-public final class ActivityAction extends Lambda implements Function1 {
+public final class ActivityAction extends Lambda<Object> implements Function1 {
     public final int kind;
     public final Activity activity;
 

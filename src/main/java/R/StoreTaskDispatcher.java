@@ -39,16 +39,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import navigation.AppRouter;
 
-import r3.a0_2;
 import r3.c0_2;
-import r3.p0_2;
 
 /**
  * Zero-argument function whose body is selected by {@code caseIndex}.
  */
-public final class StoreTaskDispatcher extends w4.l_2 implements v4.a_2 {
+public final class StoreTaskDispatcher extends kotlin.jvm.internal.Lambda<Object> implements v4.a_2 {
     /**
      * Its runtime type must match what the branch for caseIndex casts it to.
      */
@@ -75,11 +79,11 @@ public final class StoreTaskDispatcher extends w4.l_2 implements v4.a_2 {
         switch (index) {
             case 14: {
                 List upperBounds = ((s0_2) source).a.getUpperBounds();
-                a0_2.i(upperBounds, "descriptor.upperBounds");
+                Intrinsics.checkNotNullExpressionValue(upperBounds, "descriptor.upperBounds");
                 Iterable bounds = (Iterable) upperBounds;
                 // Pre-sizes the result to the bound count: one r0_2 per upper bound, in the same
                 // order.
-                int size = n4.n_2.S(bounds);
+                int size = CollectionsKt.collectionSizeOrDefault(bounds, 10);
                 ArrayList result = new ArrayList<>(size);
                 for (A5.A_2 bound : (Iterable<A5.A_2>) bounds) {
                     result.add(new r0_2(bound, null));
@@ -90,15 +94,15 @@ public final class StoreTaskDispatcher extends w4.l_2 implements v4.a_2 {
                 A5.G_2[] comparableTypes = new A5.G_2[1];
                 o5.m_2 literalType = (o5.m_2) source;
                 A5.G_2 comparable = literalType.b.p().j("Comparable").m();
-                a0_2.i(comparable, "builtIns.comparable.defaultType");
+                Intrinsics.checkNotNullExpressionValue(comparable, "builtIns.comparable.defaultType");
                 A5.r0_2 variance = A5.r0_2.IN_VARIANCE;
                 A5.G_2 literal = literalType.d;
                 // The first supertype is always Comparable, with the literal type in the IN
                 // position.
-                comparableTypes[0] = p2.a_2.T(comparable, a0_2.F(new A5.L_2(literal, variance)), null, 2);
-                ArrayList supertypes = a0_2.J(comparableTypes);
+                comparableTypes[0] = p2.a_2.T(comparable, CollectionsKt.listOf(new A5.L_2(literal, variance)), null, 2);
+                ArrayList supertypes = CollectionsKt.arrayListOf(comparableTypes);
                 L4.A_2 module = literalType.b;
-                a0_2.j(module, "<this>");
+                Intrinsics.checkNotNullParameter(module, "<this>");
                 I4.k_2 intBuiltIns = module.p();
                 intBuiltIns.getClass();
                 A5.G_2 intType = intBuiltIns.s(I4.m_2.INT);
@@ -129,7 +133,7 @@ public final class StoreTaskDispatcher extends w4.l_2 implements v4.a_2 {
                     I4.k_2.a(57);
                     throw null;
                 }
-                Iterable primitiveTypes = (Iterable) (Collection) a0_2.G(new A5.G_2[]{intType, longType, byteType, shortType});
+                Iterable primitiveTypes = (Iterable) (Collection) CollectionsKt.listOf(new A5.G_2[]{intType, longType, byteType, shortType});
                 // Number is added at most once, on the first of Int, Long, Byte, Short found in
                 // literalType.c. Example: c holding Long and Short gives [Comparable<in literal>,
                 // Number], and c holding none of them gives only the Comparable entry.
@@ -158,12 +162,12 @@ public final class StoreTaskDispatcher extends w4.l_2 implements v4.a_2 {
                 Collection declaredCollection = (Collection) declared;
                 ArrayList result = new ArrayList<>(3);
                 Collection supertypes = scope.b.j().u();
-                a0_2.i(supertypes, "containingClass.typeConstructor.supertypes");
+                Intrinsics.checkNotNullExpressionValue(supertypes, "containingClass.typeConstructor.supertypes");
                 Iterable supertypeIterable = (Iterable) supertypes;
                 ArrayList inherited = new ArrayList<>();
                 // Gathers members from every direct supertype before any filtering.
                 for (A5.A_2 supertype : (Iterable<A5.A_2>) supertypeIterable) {
-                    n4.p_2.W((Iterable) C4.F_2.P(supertype.z0(), null, 3), inherited);
+                    CollectionsKt.addAll(inherited, (Iterable) C4.F_2.P(supertype.z0(), null, 3));
                 }
                 ArrayList callables = new ArrayList<>();
                 for (Object member : inherited) {
@@ -205,7 +209,7 @@ public final class StoreTaskDispatcher extends w4.l_2 implements v4.a_2 {
                         Collection fromSupertypes = (Collection) group;
                         Object fromCurrent;
                         // Only the L4.v_2 group is matched against declared members of the same
-                        // name. The other group gets n4.t_2.a as its current members.
+                        // name. The other group gets an empty list as its current members.
                         if (functions) {
                             Iterable declaredIterable = (Iterable) declared;
                             ArrayList sameName = new ArrayList<>();
@@ -213,12 +217,12 @@ public final class StoreTaskDispatcher extends w4.l_2 implements v4.a_2 {
                             for (Object member : declaredIterable) {
                                 // Every declared member is cast to L4.v_2 here, so declared may
                                 // hold only such members whenever an L4.v_2 group exists.
-                                if (a0_2.c(((O4.p_2) (L4.v_2) member).getName(), key)) {
+                                if (Intrinsics.areEqual(((O4.p_2) (L4.v_2) member).getName(), key)) {
                                     sameName.add(member);
                                 }
                             }
                         } else {
-                            fromCurrent = n4.t_2.a;
+                            fromCurrent = CollectionsKt.emptyList();
                         }
                         Collection currentCollection = (Collection) fromCurrent;
                         // A fresh strategy is made for each group, and all of them are given the
@@ -227,17 +231,17 @@ public final class StoreTaskDispatcher extends w4.l_2 implements v4.a_2 {
                         overridingUtil.h(key, fromSupertypes, currentCollection, scope.b, strategy);
                     }
                 }
-                return n4.r_2.q0((Iterable) H5.k_2.e(result), declaredCollection);
+                return CollectionsKt.plus((Iterable) H5.k_2.e(result), declaredCollection);
             }
         }
     }
 
     /**
-     * Returns a single-entry map when the argument converts, otherwise the fallback map n4.u_2.a,
+     * Returns a single-entry map when the argument converts, otherwise an empty map,
      * and never null.
      */
     public final Map buildAnnotationMap() {
-        Map empty = n4.u_2.a;
+        Map empty = MapsKt.emptyMap();
         int index = this.caseIndex;
         Map map = null;
         Object source = this.data;
@@ -276,7 +280,7 @@ public final class StoreTaskDispatcher extends w4.l_2 implements v4.a_2 {
                     value = U4.e_2.a(((R4.i_2) (a5.e_2) argument).a());
                 } else if (argument instanceof a5.k_2) {
                     Map targetMappings = U4.e_2.a;
-                    value = U4.e_2.a(a0_2.F(argument));
+                    value = U4.e_2.a(CollectionsKt.listOf(argument));
                 } else {
                     value = null;
                 }
@@ -312,7 +316,7 @@ public final class StoreTaskDispatcher extends w4.l_2 implements v4.a_2 {
                                     + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).";
                             throw new IllegalStateException(message.toString());
                         }
-                        a0_2.i(absolutePath, "it");
+                        Intrinsics.checkNotNullExpressionValue(absolutePath, "it");
                         // This case only adds paths, so a second call for the same path throws for
                         // as long as the entry stays.
                         activeFiles.add(absolutePath);
@@ -321,7 +325,7 @@ public final class StoreTaskDispatcher extends w4.l_2 implements v4.a_2 {
                 }
                 case 1: {
                     V_2 owner = (V_2) this.data;
-                    a0_2.j(owner, "<this>");
+                    Intrinsics.checkNotNullParameter(owner, "<this>");
                     ArrayList initializers = new ArrayList<>();
                     C4.d_2 viewModelClass = w4.x_2.a.b(androidx.lifecycle.O_2.class);
                     initializers.add(new app.viewmodel.ViewModelInitializer(c0_2.r(viewModelClass)));
@@ -336,25 +340,25 @@ public final class StoreTaskDispatcher extends w4.l_2 implements v4.a_2 {
                     // Cases 3, 4 and 6 run the matching runAction branch. Case 6 reaches its
                     // default branch.
                     runAction();
-                    return m4.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 4:
                     runAction();
-                    return m4.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 5: {
                     Context context = (Context) this.data;
-                    a0_2.j(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     // Unit 1 is dip, so this is pixels per dp. For example, a density of 2.75
                     // gives 2.75F, boxed as a Float.
                     return TypedValue.applyDimension(1, 1.0F, context.getResources().getDisplayMetrics());
                 }
                 case 6:
                     runAction();
-                    return m4.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 7: {
                     BaseActivity activity = (ServersActivity) this.data;
                     int stable = ServersActivity.$stable;
                     x0.a_2 binding = activity.viewBinding;
-                    a0_2.g(binding);
+                    Intrinsics.checkNotNull(binding);
                     ObjectAnimator animator = ObjectAnimator.ofFloat(((ServersBinding) binding).ivRefresh, "rotation",
                             new float[]{0.0F, 360.0F});
                     animator.setDuration(1000L);
@@ -501,7 +505,7 @@ public final class StoreTaskDispatcher extends w4.l_2 implements v4.a_2 {
                         // Example: key "x" mapped to a level whose a is "warn" adds "@x:warn".
                         descriptions.add("@" + entry.getKey() + ":" + ((T4.H_2) entry.getValue()).a);
                     }
-                    return (String[]) a0_2.e(descriptions).toArray(new String[0]);
+                    return (String[]) java.util.Collections.unmodifiableList(descriptions).toArray(new String[0]);
                 }
                 case 21:
                     return this.buildAnnotationMap();
@@ -518,7 +522,7 @@ public final class StoreTaskDispatcher extends w4.l_2 implements v4.a_2 {
                             scopes.add(memberScope);
                         }
                     }
-                    return (t5.n_2[]) p0_2.n(scopes).toArray(new t5.n_2[0]);
+                    return (t5.n_2[]) CollectionsKt.toList(scopes).toArray(new t5.n_2[0]);
                 }
                 case 24: {
                     l5.m_2 options = (l5.m_2) this.data;
@@ -529,7 +533,7 @@ public final class StoreTaskDispatcher extends w4.l_2 implements v4.a_2 {
                     // Only non-static fields holding a y4.a_2 are replaced. Other fields keep the
                     // values the new l5.t_2 starts with.
                     Field[] declaredFields = l5.t_2.class.getDeclaredFields();
-                    a0_2.i(declaredFields, "this::class.java.declaredFields");
+                    Intrinsics.checkNotNullExpressionValue(declaredFields, "this::class.java.declaredFields");
                     for (Field field : declaredFields) {
                         // skip static fields
                         if ((field.getModifiers() & 8) == 0) {
@@ -545,17 +549,17 @@ public final class StoreTaskDispatcher extends w4.l_2 implements v4.a_2 {
                             }
                             if (property != null) {
                                 String name = field.getName();
-                                a0_2.i(name, "field.name");
-                                J5.l_2.v0(name, "is");
+                                Intrinsics.checkNotNullExpressionValue(name, "field.name");
+                                StringsKt.removePrefix(name, "is");
                                 C4.d_2 optionsClass = w4.x_2.a.b(l5.t_2.class);
                                 field.getName();
                                 StringBuilder builder = new StringBuilder("get");
                                 String capitalized = field.getName();
-                                a0_2.i(capitalized, "field.name");
+                                Intrinsics.checkNotNullExpressionValue(capitalized, "field.name");
                                 if (capitalized.length() > 0) {
                                     char firstChar = Character.toUpperCase(capitalized.charAt(0));
                                     String rest = capitalized.substring(1);
-                                    a0_2.i(rest, "this as java.lang.String).substring(startIndex)");
+                                    Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
                                     capitalized = firstChar + rest;
                                 }
                                 builder.append(capitalized);
@@ -567,13 +571,13 @@ public final class StoreTaskDispatcher extends w4.l_2 implements v4.a_2 {
                             }
                         }
                     }
-                    copy.o(n4.m_2.y0(copy.n(), (Iterable) a0_2.G(new j5.c_2[]{I4.o_2.p, I4.o_2.q})));
+                    copy.o(SetsKt.plus(copy.n(), (Iterable) CollectionsKt.listOf(new j5.c_2[]{I4.o_2.p, I4.o_2.q})));
                     copy.a = true;
                     return new l5.m_2(copy);
                 }
                 case 25: {
                     A5.A_2 type = ((f0_2) this.data).c();
-                    a0_2.i(type, "this@createCapturedIfNeeded.type");
+                    Intrinsics.checkNotNullExpressionValue(type, "this@createCapturedIfNeeded.type");
                     return type;
                 }
                 case 26:

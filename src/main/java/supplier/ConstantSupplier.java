@@ -1,9 +1,8 @@
 package supplier;
 
-import com.google.android.gms.internal.ads.pE;
-
 import java.io.Serializable;
 import java.util.Arrays;
+import java.util.Objects;
 
 /**
  * Always returns the same instance, which may be null.
@@ -18,8 +17,8 @@ public final class ConstantSupplier implements Supplier, Serializable {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof ConstantSupplier) {
-            // Two suppliers are equal when their instances compare equal via pE.o.
-            return pE.o(this.instance, ((ConstantSupplier) obj).instance);
+            // Two suppliers are equal when their instances compare equal via Objects.equals.
+            return Objects.equals(this.instance, ((ConstantSupplier) obj).instance);
         }
         return false;
     }

@@ -3,11 +3,7 @@ package app.dispatch;
 import android.view.View;
 
 import androidx.appcompat.widget.ActionBarOverlayLayout;
-
-import compat.InsetsSupport;
-import compat.ViewSupport;
-
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
 
 /**
  * Ends an action bar animation for its owner. Kind 0 completes hiding the container; any other
@@ -35,8 +31,8 @@ public final class AnimationEndTask extends appevents.AnimatorCallback {
                     view.setTranslationY(0.0f);
                     controller.containerView.setTranslationY(0.0f);
                 }
-                // 8 is View.GONE; the container also stops transitioning.
-                controller.containerView.setVisibility(8);
+                // The container is hidden and also stops transitioning.
+                controller.containerView.setVisibility(View.GONE);
                 controller.containerView.setTransitioning(false);
                 controller.currentAnimation = null;
                 modes.ModeCallback modeCallback = controller.deferredCallback;
@@ -49,9 +45,8 @@ public final class AnimationEndTask extends appevents.AnimatorCallback {
                 }
                 ActionBarOverlayLayout actionBarOverlayLayout = controller.overlayLayout;
                 if (actionBarOverlayLayout != null) {
-                    WeakHashMap weakHashMap = ViewSupport.viewMap;
                     // Insets are requested again on the overlay layout once the container is gone.
-                    InsetsSupport.requestApplyInsets(actionBarOverlayLayout);
+                    ViewCompat.requestApplyInsets(actionBarOverlayLayout);
                     return;
                 }
                 return;

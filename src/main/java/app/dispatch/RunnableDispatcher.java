@@ -40,7 +40,9 @@ import net.openvpn.ovpn3.ClientAPI_OpenVPNClient;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import checks.RuntimeChecks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import support.Arguments;
 
 /**
@@ -81,7 +83,7 @@ public final class RunnableDispatcher implements Runnable {
                 ProfileInstallerInitializer profileInstallerInitializer = (ProfileInstallerInitializer) this.target;
                 Context context = (Context) this.argument;
                 profileInstallerInitializer.getClass();
-                Handler handler = Build.VERSION.SDK_INT >= 28 ? handlers.AsyncHandlers.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+                Handler handler = Build.VERSION.SDK_INT >= 28 ? Handler.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
                 // Math.max(1000, 1) is always 1000, so the delay is between 5000 and 5999 ms.
                 int nextInt = new Random().nextInt(Math.max(1000, 1));
                 handler.postDelayed(new ContextTask(context, 1), ((long) nextInt) + 5000);
@@ -89,15 +91,15 @@ public final class RunnableDispatcher implements Runnable {
             case 3:
                 sdk.TokenRefresher refresher = (sdk.TokenRefresher) this.target;
                 Arguments.consume(this.argument);
-                RuntimeChecks.checkParameter(refresher, "this$0");
+                Intrinsics.checkNotNullParameter(refresher, "this$0");
                 refresher.refresh();
                 return;
             case 4:
                 Context context2 = (Context) this.target;
                 String str = (String) this.argument;
                 sdk.SdkConfig sdkInstance = sdk.SdkConfig.instance;
-                RuntimeChecks.checkParameter(context2, "$applicationContext");
-                RuntimeChecks.checkParameter(str, "$applicationId");
+                Intrinsics.checkNotNullParameter(context2, "$applicationContext");
+                Intrinsics.checkNotNullParameter(str, "$applicationId");
                 sdk.SdkConfig sdkInstance2 = sdk.SdkConfig.instance;
                 // Exceptions from the install report are dropped silently; other throwables go to
                 // CrashGuard.
@@ -105,7 +107,7 @@ public final class RunnableDispatcher implements Runnable {
                     try {
                         internal.AttributionIds attributionIds = appevents.EventUtils.getAttributionIds(context2);
                         SharedPreferences sharedPreferences = context2.getSharedPreferences("com.facebook.sdk.attributionTracking", 0);
-                        String pingKey = RuntimeChecks.concat("ping", str);
+                        String pingKey = Intrinsics.stringPlus("ping", str);
                         // A stored value of 0 means no ping has been recorded yet for this
                         // application id; the key is "ping" followed by the id.
                         long lastPing = sharedPreferences.getLong(pingKey, 0);
@@ -141,31 +143,31 @@ public final class RunnableDispatcher implements Runnable {
             case 5:
                 ArrayList<Pair> arrayList = (ArrayList) this.target;
                 sdk.RequestBatch requestBatch = (sdk.RequestBatch) this.argument;
-                RuntimeChecks.checkParameter(arrayList, "$callbacks");
-                RuntimeChecks.checkParameter(requestBatch, "$requests");
+                Intrinsics.checkNotNullParameter(arrayList, "$callbacks");
+                Intrinsics.checkNotNullParameter(requestBatch, "$requests");
                 // Per-request callbacks run first, in list order, before the batch callbacks.
                 // pair.second must not be null.
                 for (Pair pair : arrayList) {
                     sdk.RequestCallback first = (sdk.RequestCallback) pair.first;
                     Object second = pair.second;
-                    RuntimeChecks.checkValue(second, "pair.second");
+                    Intrinsics.checkNotNullExpressionValue(second, "pair.second");
                     first.onCompleted((sdk.ApiResponse) second);
                 }
                 for (sdk.BatchCallback batchCallback : (ArrayList<sdk.BatchCallback>) requestBatch.callbacks) {
                     sdk.TokenRefreshCallback refreshCallback = (sdk.TokenRefreshCallback) batchCallback;
                     sdk.AuthToken oldToken = refreshCallback.token;
                     sdk.RefreshResult refreshResult = refreshCallback.refreshResult;
-                    RuntimeChecks.checkParameter(refreshResult, "$refreshResult");
+                    Intrinsics.checkNotNullParameter(refreshResult, "$refreshResult");
                     AtomicBoolean atomicBoolean = refreshCallback.permissionsCallSucceeded;
-                    RuntimeChecks.checkParameter(atomicBoolean, "$permissionsCallSucceeded");
+                    Intrinsics.checkNotNullParameter(atomicBoolean, "$permissionsCallSucceeded");
                     Set set = refreshCallback.permissions;
-                    RuntimeChecks.checkParameter(set, "$permissions");
+                    Intrinsics.checkNotNullParameter(set, "$permissions");
                     Set set2 = refreshCallback.declinedPermissions;
-                    RuntimeChecks.checkParameter(set2, "$declinedPermissions");
+                    Intrinsics.checkNotNullParameter(set2, "$declinedPermissions");
                     Set set3 = refreshCallback.expiredPermissions;
-                    RuntimeChecks.checkParameter(set3, "$expiredPermissions");
+                    Intrinsics.checkNotNullParameter(set3, "$expiredPermissions");
                     sdk.TokenRefresher refresher2 = refreshCallback.refresher;
-                    RuntimeChecks.checkParameter(refresher2, "this$0");
+                    Intrinsics.checkNotNullParameter(refresher2, "this$0");
                     AtomicBoolean atomicBoolean2 = refresher2.refreshing;
                     String str2 = refreshResult.accessToken;
                     int expiresAt = refreshResult.expiresAt;
@@ -223,8 +225,8 @@ public final class RunnableDispatcher implements Runnable {
                 store.PendingEventStore pendingStore = appevents.EventQueue.store;
                 if (!safety.CrashGuard.isDisabled(appevents.EventQueue.class)) {
                     try {
-                        RuntimeChecks.checkParameter(tokenKey, "$accessTokenAppId");
-                        RuntimeChecks.checkParameter(appEvent, "$appEvent");
+                        Intrinsics.checkNotNullParameter(tokenKey, "$accessTokenAppId");
+                        Intrinsics.checkNotNullParameter(appEvent, "$appEvent");
                         store.PendingEventStore lockedStore = appevents.EventQueue.store;
                         synchronized (lockedStore) {
                             // An event whose key has no batch in the store is dropped.
@@ -264,8 +266,8 @@ public final class RunnableDispatcher implements Runnable {
                 store.PendingEventStore pendingStore2 = appevents.EventQueue.store;
                 if (!safety.CrashGuard.isDisabled(appevents.EventQueue.class)) {
                     try {
-                        RuntimeChecks.checkParameter(tokenKey2, "$accessTokenAppId");
-                        RuntimeChecks.checkParameter(eventBatch2, "$appEvents");
+                        Intrinsics.checkNotNullParameter(tokenKey2, "$accessTokenAppId");
+                        Intrinsics.checkNotNullParameter(eventBatch2, "$appEvents");
                         appevents.EventPersistence.persist(tokenKey2, eventBatch2);
                         return;
                     } catch (Throwable th5) {
@@ -278,8 +280,8 @@ public final class RunnableDispatcher implements Runnable {
             case 9:
                 Context context3 = (Context) this.target;
                 appevents.EventLoggerImpl eventLogger = (appevents.EventLoggerImpl) this.argument;
-                RuntimeChecks.checkParameter(context3, "$context");
-                RuntimeChecks.checkParameter(eventLogger, "$logger");
+                Intrinsics.checkNotNullParameter(context3, "$context");
+                Intrinsics.checkNotNullParameter(eventLogger, "$logger");
                 Bundle bundle = new Bundle();
                 // The arrays are parallel: classNames[i] is reported under keys[i] and as bit i.
                 // Both need 11 entries, since the loop stops after index 10.
@@ -323,8 +325,8 @@ public final class RunnableDispatcher implements Runnable {
                 appevents.EventUtils helper = viewtracking.ViewObserver.companion;
                 if (!safety.CrashGuard.isDisabled(viewtracking.ViewObserver.class)) {
                     try {
-                        RuntimeChecks.checkParameter(view, "$view");
-                        RuntimeChecks.checkParameter(observer, "this$0");
+                        Intrinsics.checkNotNullParameter(view, "$view");
+                        Intrinsics.checkNotNullParameter(observer, "this$0");
                         // Only EditText views are processed; any other view is ignored.
                         if (view instanceof EditText) {
                             observer.process(view);
@@ -341,10 +343,10 @@ public final class RunnableDispatcher implements Runnable {
             case 11:
                 Integer num = (Integer) this.target;
                 List list = (List) this.argument;
-                RuntimeChecks.checkParameter(list, "$processedEvents");
+                Intrinsics.checkNotNullParameter(list, "$processedEvents");
                 // The batch is handled only when the id is in the included list and not in the
                 // excluded list.
-                if (!collections.CollectionUtils.contains(batching.ProcessedEventCache.excludedIds, num) && collections.CollectionUtils.contains(batching.ProcessedEventCache.includedIds, num)) {
+                if (!CollectionsKt.contains(batching.ProcessedEventCache.excludedIds, num) && CollectionsKt.contains(batching.ProcessedEventCache.includedIds, num)) {
                     // After five re-queues the pending list is cleared and the counter reset, so
                     // re-queueing stops there. Otherwise the batch goes back to the front, ahead
                     // of newer entries.
@@ -363,8 +365,8 @@ public final class RunnableDispatcher implements Runnable {
                 Bundle bundle2 = (Bundle) this.argument;
                 if (!safety.CrashGuard.isDisabled(indexing.EventForwarder.class)) {
                     try {
-                        RuntimeChecks.checkParameter(str8, "$eventName");
-                        RuntimeChecks.checkParameter(bundle2, "$parameters");
+                        Intrinsics.checkNotNullParameter(str8, "$eventName");
+                        Intrinsics.checkNotNullParameter(bundle2, "$parameters");
                         Context context4 = sdk.SdkConfig.getContext();
                         appevents.LoggerCompanion loggerCompanion2 = appevents.EventLogger.companion;
                         // A new logger is created for every forwarded event.
@@ -383,8 +385,8 @@ public final class RunnableDispatcher implements Runnable {
                 String str9 = indexing.ViewIndexer.TAG;
                 if (!safety.CrashGuard.isDisabled(indexing.ViewIndexer.class)) {
                     try {
-                        RuntimeChecks.checkParameter(indexer, "this$0");
-                        RuntimeChecks.checkParameter(timerTask, "$indexingTask");
+                        Intrinsics.checkNotNullParameter(indexer, "this$0");
+                        Intrinsics.checkNotNullParameter(timerTask, "$indexingTask");
                         try {
                             Timer timer = indexer.timer;
                             // The old timer is cancelled first so only one indexing timer runs.
@@ -416,17 +418,17 @@ public final class RunnableDispatcher implements Runnable {
                 String str11 = indexing.ViewIndexer.TAG;
                 if (!safety.CrashGuard.isDisabled(indexing.ViewIndexer.class)) {
                     try {
-                        RuntimeChecks.checkParameter(str10, "$tree");
-                        RuntimeChecks.checkParameter(indexer2, "this$0");
-                        byte[] bytes = str10.getBytes(text.Encodings.charset);
-                        RuntimeChecks.checkValue(bytes, "(this as java.lang.String).getBytes(charset)");
+                        Intrinsics.checkNotNullParameter(str10, "$tree");
+                        Intrinsics.checkNotNullParameter(indexer2, "this$0");
+                        byte[] bytes = str10.getBytes(kotlin.text.Charsets.UTF_8);
+                        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
                         // The digest is MD5 over the tree's bytes in the configured charset; a
                         // null digest counts as a change, so the tree is sent.
                         String digest = internal.HashUtils.digest("MD5", bytes);
                         Date date3 = sdk.AuthToken.defaultExpiration;
                         sdk.AuthToken currentToken = requests.RequestFactory.currentToken();
                         // The tree is sent only when it changed since the last upload
-                        if (digest == null || !RuntimeChecks.areEqual(digest, indexer2.lastDigest)) {
+                        if (digest == null || !Intrinsics.areEqual(digest, indexer2.lastDigest)) {
                             indexer2.sendTree(appevents.EventUtils.buildTree(str10, currentToken, sdk.SdkConfig.getAppId()), digest);
                             return;
                         }
@@ -444,8 +446,8 @@ public final class RunnableDispatcher implements Runnable {
                 appevents.LoggerCompanion fetcherCompanion = billing.PurchaseHistoryFetcher.companion;
                 if (!safety.CrashGuard.isDisabled(billing.PurchaseHistoryFetcher.class)) {
                     try {
-                        RuntimeChecks.checkParameter(fetcher, "this$0");
-                        RuntimeChecks.checkParameter(runnable2, "$queryPurchaseHistoryRunnable");
+                        Intrinsics.checkNotNullParameter(fetcher, "this$0");
+                        Intrinsics.checkNotNullParameter(runnable2, "$queryPurchaseHistoryRunnable");
                         // The pending SKUs are copied into a new list, so the query gets them as
                         // they are at this moment.
                         fetcher.queryPurchaseHistory(new ArrayList<>(fetcher.pendingSkus), runnable2);
@@ -463,9 +465,9 @@ public final class RunnableDispatcher implements Runnable {
                 bridge.EventSender eventSender = bridge.EventSender.instance;
                 if (!safety.CrashGuard.isDisabled(bridge.EventSender.class)) {
                     try {
-                        RuntimeChecks.checkParameter(str12, "$applicationId");
-                        RuntimeChecks.checkParameter(appEvent2, "$event");
-                        List events = RuntimeChecks.listOf(appEvent2);
+                        Intrinsics.checkNotNullParameter(str12, "$applicationId");
+                        Intrinsics.checkNotNullParameter(appEvent2, "$event");
+                        List events = CollectionsKt.listOf(appEvent2);
                         // The inner and outer guards each report against their own class, so a
                         // failure inside send is charged to BridgeClient, not EventSender.
                         if (!safety.CrashGuard.isDisabled(bridge.BridgeClient.class)) {

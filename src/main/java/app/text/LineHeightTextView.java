@@ -5,16 +5,17 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
+import androidx.appcompat.widget.AppCompatTextView;
+
 import com.google.android.gms.internal.ads.pE;
+import com.obdeno.cat.R;
 
 import styles.StyleAttrs;
-
-import widget.BaseTextView;
 
 /*
  * Text view that applies the line height of a text appearance when the theme flag allows it.
  */
-public final class LineHeightTextView extends BaseTextView {
+public final class LineHeightTextView extends AppCompatTextView {
     public LineHeightTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
@@ -22,7 +23,7 @@ public final class LineHeightTextView extends BaseTextView {
     @Override
     public final void setTextAppearance(Context context, int resid) {
         super.setTextAppearance(context, resid);
-        if (pE.L(context, 2130969695, true)) {
+        if (pE.L(context, R.attr.textAppearanceLineHeightEnabled, true)) {
             TypedArray sa = context.getTheme().obtainStyledAttributes(resid, StyleAttrs.ATTRS);
             // Index 1 of StyleAttrs.ATTRS is tried before index 2; the first one giving a
             // non-negative size wins.

@@ -4,11 +4,13 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
+import com.obdeno.cat.R;
+
 import g.ThemeContextWrapper;
 
 public abstract class ThemeOverlay {
-    public static final int[] themeAttrs = {android.R.attr.theme, 2130969736};
-    public static final int[] styleAttrs = {2130969368};
+    public static final int[] themeAttrs = {android.R.attr.theme, R.attr.theme};
+    public static final int[] styleAttrs = {R.attr.materialThemeOverlay};
 
     /**
      * Returns a context themed by the view's style attribute. The given context comes back

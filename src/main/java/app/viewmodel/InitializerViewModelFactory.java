@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.T_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates view models by matching the requested class against the initializers it was given.

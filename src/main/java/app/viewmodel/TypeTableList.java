@@ -8,8 +8,6 @@ import animation.KeyframeAnimation;
 import animation.ListKeyframeAnimation;
 import animation.SimpleKeyframeAnimation;
 
-import collections.CollectionUtils;
-
 import keyframes.Keyframe;
 
 import metadata.ProtoType;
@@ -19,7 +17,8 @@ import metadata.TypeTable;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keyframe list backed by type entries. The list must be non-empty, because both isStatic and
@@ -62,14 +61,14 @@ public final class TypeTableList implements AnimatableValue {
         if ((typeTable.bitField & 1) == 1) {
             int first = typeTable.firstMarkedIndex;
             Intrinsics.checkNotNullExpressionValue(types, "typeTable.typeList");
-            ArrayList rebuilt = new ArrayList(CollectionUtils.sizeOrDefault(types));
+            ArrayList rebuilt = new ArrayList(CollectionsKt.collectionSizeOrDefault(types, 10));
             int index = 0;
             for (Object obj : types) {
                 int nextIndex = index + 1;
                 // Guards the int counter against wrapping past Integer.MAX_VALUE on a very large
                 // list.
                 if (index < 0) {
-                    Intrinsics.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ProtoType type = (ProtoType) obj;
