@@ -63,10 +63,10 @@ public final class StoreTaskDispatcher extends kotlin.jvm.internal.Lambda<Object
      * One instance always runs the same branch. Data of the wrong type fails with
      * ClassCastException when a() runs.
      */
-    public StoreTaskDispatcher(int n, Object d) {
+    public StoreTaskDispatcher(int caseIndex, Object data) {
         super(0);
-        this.caseIndex = n;
-        this.data = d;
+        this.caseIndex = caseIndex;
+        this.data = data;
     }
 
     /**
@@ -247,7 +247,6 @@ public final class StoreTaskDispatcher extends kotlin.jvm.internal.Lambda<Object
         Object source = this.data;
         switch (index) {
             case 21: {
-                Map targetMappings = U4.e_2.a;
                 a5.b_2 argument = ((U4.k_2) source).d;
                 a5.k_2 enumArgument;
                 if (argument instanceof a5.k_2) {
@@ -276,10 +275,8 @@ public final class StoreTaskDispatcher extends kotlin.jvm.internal.Lambda<Object
                 // An a5.e_2 and a lone a5.k_2 both go through U4.e_2.a. Any other argument type
                 // falls back.
                 if (argument instanceof a5.e_2) {
-                    Map targetMappings = U4.e_2.a;
                     value = U4.e_2.a(((R4.i_2) (a5.e_2) argument).a());
                 } else if (argument instanceof a5.k_2) {
-                    Map targetMappings = U4.e_2.a;
                     value = U4.e_2.a(CollectionsKt.listOf(argument));
                 } else {
                     value = null;
@@ -356,7 +353,6 @@ public final class StoreTaskDispatcher extends kotlin.jvm.internal.Lambda<Object
                     return kotlin.Unit.INSTANCE;
                 case 7: {
                     BaseActivity activity = (ServersActivity) this.data;
-                    int stable = ServersActivity.$stable;
                     x0.a_2 binding = activity.viewBinding;
                     Intrinsics.checkNotNull(binding);
                     ObjectAnimator animator = ObjectAnimator.ofFloat(((ServersBinding) binding).ivRefresh, "rotation",
@@ -628,7 +624,6 @@ public final class StoreTaskDispatcher extends kotlin.jvm.internal.Lambda<Object
                 LinkingActivity activity = (LinkingActivity) source;
                 // Either routes onward or finishes the activity, never both.
                 if (activity.getPending()) {
-                    m4.e_2 instance = AppRouter.instance;
                     app.tracking.Prefs router = androidx.datastore.preferences.protobuf.i_2.l();
                     Activity hostActivity = activity.getActivity();
                     router.getClass();

@@ -22,10 +22,10 @@ public final class MemoizingSupplier implements Supplier, Serializable {
         if (!this.initialized) {
             synchronized (this) {
                 if (!this.initialized) {
-                    Object obj = this.delegate.get();
-                    this.value = obj;
+                    Object computed = this.delegate.get();
+                    this.value = computed;
                     this.initialized = true;
-                    return obj;
+                    return computed;
                 }
             }
         }

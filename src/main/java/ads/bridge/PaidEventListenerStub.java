@@ -122,7 +122,6 @@ public final class PaidEventListenerStub extends X5_2 implements OnPaidEventList
             }
             noListener = hasNoListener() ? 1 : 0;
             reply.writeNoException();
-            ClassLoader classLoader = Y5_2.a;
             // The int must follow writeNoException, because the reader reads the reply in that
             // order.
             reply.writeInt(noListener);

@@ -24,7 +24,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Random;
 import java.util.Set;
@@ -55,10 +54,10 @@ public final class RunnableDispatcher implements Runnable {
     public final Object target;
     public final Object argument;
 
-    public RunnableDispatcher(Object object, int kind, Object object2) {
+    public RunnableDispatcher(Object target, int kind, Object argument) {
         this.kind = kind;
-        this.target = object;
-        this.argument = object2;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
@@ -97,7 +96,6 @@ public final class RunnableDispatcher implements Runnable {
             case 4:
                 Context context2 = (Context) this.target;
                 String str = (String) this.argument;
-                sdk.SdkConfig sdkInstance = sdk.SdkConfig.instance;
                 Intrinsics.checkNotNullParameter(context2, "$applicationContext");
                 Intrinsics.checkNotNullParameter(str, "$applicationId");
                 sdk.SdkConfig sdkInstance2 = sdk.SdkConfig.instance;
@@ -113,14 +111,12 @@ public final class RunnableDispatcher implements Runnable {
                         long lastPing = sharedPreferences.getLong(pingKey, 0);
                         JSONObject params;
                         try {
-                            HashMap hashMap = attribution.ActivityParams.typeMap;
                             params = attribution.ActivityParams.build(attribution.ActivityType.MOBILE_INSTALL_EVENT, attributionIds, appevents.EventLogger.companion.getAnonymousAppDeviceId(context2), sdk.SdkConfig.isEventUsageLimited(context2), context2);
                         } catch (JSONException e) {
                             throw new sdk.SdkException("An error occurred while publishing install.", e);
                         }
                         String format = String.format("%s/activities", Arrays.copyOf(new Object[]{str}, 1));
                         sdk.SdkConfig.requestCompanion.getClass();
-                        String requestTag = sdk.ApiRequest.TAG;
                         // The request is built every time, but the && below short-circuits, so it
                         // is executed only when no ping is stored.
                         sdk.ApiRequest request = requests.RequestFactory.newPostRequest(null, format, params, null);
@@ -131,7 +127,6 @@ public final class RunnableDispatcher implements Runnable {
                             SharedPreferences.Editor edit = sharedPreferences.edit();
                             edit.putLong(pingKey, System.currentTimeMillis());
                             edit.apply();
-                            appevents.LoggerCompanion loggerCompanion = internal.LoggerHolder.logger;
                             appevents.LoggerCompanion.log(sdk.LogCategory.APP_EVENTS, "b1.o", "MOBILE_APP_INSTALL has been logged");
                         }
                     } catch (Exception unused) {
@@ -222,7 +217,6 @@ public final class RunnableDispatcher implements Runnable {
             case 7:
                 appevents.AppTokenKey tokenKey = (appevents.AppTokenKey) this.target;
                 appevents.AppEvent appEvent = (appevents.AppEvent) this.argument;
-                store.PendingEventStore pendingStore = appevents.EventQueue.store;
                 if (!safety.CrashGuard.isDisabled(appevents.EventQueue.class)) {
                     try {
                         Intrinsics.checkNotNullParameter(tokenKey, "$accessTokenAppId");
@@ -263,7 +257,6 @@ public final class RunnableDispatcher implements Runnable {
             case 8:
                 appevents.AppTokenKey tokenKey2 = (appevents.AppTokenKey) this.target;
                 appevents.EventBatch eventBatch2 = (appevents.EventBatch) this.argument;
-                store.PendingEventStore pendingStore2 = appevents.EventQueue.store;
                 if (!safety.CrashGuard.isDisabled(appevents.EventQueue.class)) {
                     try {
                         Intrinsics.checkNotNullParameter(tokenKey2, "$accessTokenAppId");
@@ -288,25 +281,25 @@ public final class RunnableDispatcher implements Runnable {
                 String[] classNames = {"com.facebook.core.Core", "com.facebook.login.Login", "com.facebook.share.Share", "com.facebook.places.Places", "com.facebook.messenger.Messenger", "com.facebook.applinks.AppLinks", "com.facebook.marketing.Marketing", "com.facebook.gamingservices.GamingServices", "com.facebook.all.All", "com.android.billingclient.api.BillingClient", "com.android.vending.billing.IInAppBillingService"};
                 String[] keys = {"core_lib_included", "login_lib_included", "share_lib_included", "places_lib_included", "messenger_lib_included", "applinks_lib_included", "marketing_lib_included", "gamingservices_lib_included", "all_lib_included", "billing_client_lib_included", "billing_service_lib_included"};
                 int i = 0;
-                int i2 = 0;
+                int mask = 0;
                 // Builds a bitmask of the library classes present at runtime
                 while (true) {
                     int i3 = i + 1;
-                    String str6 = classNames[i];
-                    String str7 = keys[i];
+                    String className = classNames[i];
+                    String key = keys[i];
                     try {
-                        Class.forName(str6);
-                        bundle.putInt(str7, 1);
+                        Class.forName(className);
+                        bundle.putInt(key, 1);
                         // For example, if only entries 0 and 2 are found, the mask is 1 | 4 = 5.
-                        i2 |= 1 << i;
+                        mask |= 1 << i;
                     } catch (ClassNotFoundException unused2) {
                     }
                     if (i3 > 10) {
                         SharedPreferences sharedPreferences2 = context3.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0);
                         // The initialize event is logged only when the mask differs from the
                         // stored one, so an unchanged set of libraries logs nothing on later runs.
-                        if (sharedPreferences2.getInt("kitsBitmask", 0) != i2) {
-                            sharedPreferences2.edit().putInt("kitsBitmask", i2).apply();
+                        if (sharedPreferences2.getInt("kitsBitmask", 0) != mask) {
+                            sharedPreferences2.edit().putInt("kitsBitmask", mask).apply();
                             if (!safety.CrashGuard.isDisabled(eventLogger)) {
                                 try {
                                     eventLogger.logEventImplicitly("fb_sdk_initialize", null, bundle, true, attribution.SessionState.currentId());
@@ -322,7 +315,6 @@ public final class RunnableDispatcher implements Runnable {
             case 10:
                 View view = (View) this.target;
                 viewtracking.ViewObserver observer = (viewtracking.ViewObserver) this.argument;
-                appevents.EventUtils helper = viewtracking.ViewObserver.companion;
                 if (!safety.CrashGuard.isDisabled(viewtracking.ViewObserver.class)) {
                     try {
                         Intrinsics.checkNotNullParameter(view, "$view");
@@ -361,16 +353,15 @@ public final class RunnableDispatcher implements Runnable {
                 }
                 return;
             case 12:
-                String str8 = (String) this.target;
+                String eventName = (String) this.target;
                 Bundle bundle2 = (Bundle) this.argument;
                 if (!safety.CrashGuard.isDisabled(indexing.EventForwarder.class)) {
                     try {
-                        Intrinsics.checkNotNullParameter(str8, "$eventName");
+                        Intrinsics.checkNotNullParameter(eventName, "$eventName");
                         Intrinsics.checkNotNullParameter(bundle2, "$parameters");
                         Context context4 = sdk.SdkConfig.getContext();
-                        appevents.LoggerCompanion loggerCompanion2 = appevents.EventLogger.companion;
                         // A new logger is created for every forwarded event.
-                        new appevents.EventLogger(context4).impl.logEvent(bundle2, str8);
+                        new appevents.EventLogger(context4).impl.logEvent(bundle2, eventName);
                         return;
                     } catch (Throwable th8) {
                         safety.CrashGuard.handle(indexing.EventForwarder.class, th8);
@@ -382,7 +373,6 @@ public final class RunnableDispatcher implements Runnable {
             case 13:
                 indexing.ViewIndexer indexer = (indexing.ViewIndexer) this.target;
                 TimerTask timerTask = (TimerTask) this.argument;
-                String str9 = indexing.ViewIndexer.TAG;
                 if (!safety.CrashGuard.isDisabled(indexing.ViewIndexer.class)) {
                     try {
                         Intrinsics.checkNotNullParameter(indexer, "this$0");
@@ -413,23 +403,21 @@ public final class RunnableDispatcher implements Runnable {
                     return;
                 }
             case 14:
-                String str10 = (String) this.target;
+                String tree = (String) this.target;
                 indexing.ViewIndexer indexer2 = (indexing.ViewIndexer) this.argument;
-                String str11 = indexing.ViewIndexer.TAG;
                 if (!safety.CrashGuard.isDisabled(indexing.ViewIndexer.class)) {
                     try {
-                        Intrinsics.checkNotNullParameter(str10, "$tree");
+                        Intrinsics.checkNotNullParameter(tree, "$tree");
                         Intrinsics.checkNotNullParameter(indexer2, "this$0");
-                        byte[] bytes = str10.getBytes(kotlin.text.Charsets.UTF_8);
+                        byte[] bytes = tree.getBytes(kotlin.text.Charsets.UTF_8);
                         Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
                         // The digest is MD5 over the tree's bytes in the configured charset; a
                         // null digest counts as a change, so the tree is sent.
                         String digest = internal.HashUtils.digest("MD5", bytes);
-                        Date date3 = sdk.AuthToken.defaultExpiration;
                         sdk.AuthToken currentToken = requests.RequestFactory.currentToken();
                         // The tree is sent only when it changed since the last upload
                         if (digest == null || !Intrinsics.areEqual(digest, indexer2.lastDigest)) {
-                            indexer2.sendTree(appevents.EventUtils.buildTree(str10, currentToken, sdk.SdkConfig.getAppId()), digest);
+                            indexer2.sendTree(appevents.EventUtils.buildTree(tree, currentToken, sdk.SdkConfig.getAppId()), digest);
                             return;
                         }
                         return;
@@ -443,7 +431,6 @@ public final class RunnableDispatcher implements Runnable {
             case 15:
                 billing.PurchaseHistoryFetcher fetcher = (billing.PurchaseHistoryFetcher) this.target;
                 Runnable runnable2 = (Runnable) this.argument;
-                appevents.LoggerCompanion fetcherCompanion = billing.PurchaseHistoryFetcher.companion;
                 if (!safety.CrashGuard.isDisabled(billing.PurchaseHistoryFetcher.class)) {
                     try {
                         Intrinsics.checkNotNullParameter(fetcher, "this$0");
@@ -460,19 +447,18 @@ public final class RunnableDispatcher implements Runnable {
                     return;
                 }
             case 16:
-                String str12 = (String) this.target;
+                String applicationId = (String) this.target;
                 appevents.AppEvent appEvent2 = (appevents.AppEvent) this.argument;
-                bridge.EventSender eventSender = bridge.EventSender.instance;
                 if (!safety.CrashGuard.isDisabled(bridge.EventSender.class)) {
                     try {
-                        Intrinsics.checkNotNullParameter(str12, "$applicationId");
+                        Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
                         Intrinsics.checkNotNullParameter(appEvent2, "$event");
                         List events = CollectionsKt.listOf(appEvent2);
                         // The inner and outer guards each report against their own class, so a
                         // failure inside send is charged to BridgeClient, not EventSender.
                         if (!safety.CrashGuard.isDisabled(bridge.BridgeClient.class)) {
                             try {
-                                bridge.BridgeClient.instance.send(bridge.AppEventType.CUSTOM_APP_EVENTS, str12, events);
+                                bridge.BridgeClient.instance.send(bridge.AppEventType.CUSTOM_APP_EVENTS, applicationId, events);
                                 return;
                             } catch (Throwable th12) {
                                 safety.CrashGuard.handle(bridge.BridgeClient.class, th12);
@@ -490,9 +476,7 @@ public final class RunnableDispatcher implements Runnable {
                 }
             case 17:
                 appevents.FeatureInitializer initializer = (appevents.FeatureInitializer) this.target;
-                internal.FeatureRegistry featureRegistry = internal.FeatureRegistry.instance;
                 initializer.getClass();
-                internal.FeatureConfig featureConfig = internal.FeatureConfig.instance;
                 internal.FeatureChecker.check(new internal.FeatureCheckTask(new sdk.FeatureCallback(6), internal.Feature.AAM));
                 internal.FeatureChecker.check(new internal.FeatureCheckTask(new sdk.FeatureCallback(8), internal.Feature.RestrictiveDataFiltering));
                 internal.FeatureChecker.check(new internal.FeatureCheckTask(new sdk.FeatureCallback(9), internal.Feature.PrivacyProtection));
@@ -508,7 +492,6 @@ public final class RunnableDispatcher implements Runnable {
             case 18:
                 JobService jobService = (JobInfoSchedulerService) this.target;
                 JobParameters jobParameters = (JobParameters) this.argument;
-                int schedulerState = JobInfoSchedulerService.a;
                 // false tells the job scheduler not to reschedule this job.
                 jobService.jobFinished(jobParameters, false);
                 return;
@@ -565,12 +548,10 @@ public final class RunnableDispatcher implements Runnable {
                 try {
                     Object call = callable.call();
                     futures.SettableResult result = (threads.TaskFuture) taskHolder.future;
-                    int flags = threads.TaskFuture.flags;
                     result.complete(call);
                     return;
                 } catch (Exception e2) {
                     futures.SettableResult result2 = (threads.TaskFuture) taskHolder.future;
-                    int flags2 = threads.TaskFuture.flags;
                     result2.fail(e2);
                     return;
                 }
@@ -607,7 +588,6 @@ public final class RunnableDispatcher implements Runnable {
             default:
                 ClientAPI_OpenVPNClient vpnClient = (vpn.VpnClient) this.target;
                 String response = (String) this.argument;
-                int connectionState = vpn.VpnClient.state;
                 vpnClient.getClass();
                 // The control message is "CR_RESPONSE," followed by the response and a newline.
                 vpnClient.post_cc_msg("CR_RESPONSE," + response + "\n");
