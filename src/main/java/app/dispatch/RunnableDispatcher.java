@@ -24,7 +24,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Random;
 import java.util.Set;
@@ -40,7 +39,9 @@ import net.openvpn.ovpn3.ClientAPI_OpenVPNClient;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import checks.RuntimeChecks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import support.Arguments;
 
 /**
@@ -53,10 +54,10 @@ public final class RunnableDispatcher implements Runnable {
     public final Object target;
     public final Object argument;
 
-    public RunnableDispatcher(Object object, int kind, Object object2) {
+    public RunnableDispatcher(Object target, int kind, Object argument) {
         this.kind = kind;
-        this.target = object;
-        this.argument = object2;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
@@ -81,7 +82,7 @@ public final class RunnableDispatcher implements Runnable {
                 ProfileInstallerInitializer profileInstallerInitializer = (ProfileInstallerInitializer) this.target;
                 Context context = (Context) this.argument;
                 profileInstallerInitializer.getClass();
-                Handler handler = Build.VERSION.SDK_INT >= 28 ? handlers.AsyncHandlers.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+                Handler handler = Build.VERSION.SDK_INT >= 28 ? Handler.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
                 // Math.max(1000, 1) is always 1000, so the delay is between 5000 and 5999 ms.
                 int nextInt = new Random().nextInt(Math.max(1000, 1));
                 handler.postDelayed(new ContextTask(context, 1), ((long) nextInt) + 5000);
@@ -89,15 +90,14 @@ public final class RunnableDispatcher implements Runnable {
             case 3:
                 sdk.TokenRefresher refresher = (sdk.TokenRefresher) this.target;
                 Arguments.consume(this.argument);
-                RuntimeChecks.checkParameter(refresher, "this$0");
+                Intrinsics.checkNotNullParameter(refresher, "this$0");
                 refresher.refresh();
                 return;
             case 4:
                 Context context2 = (Context) this.target;
                 String str = (String) this.argument;
-                sdk.SdkConfig sdkInstance = sdk.SdkConfig.instance;
-                RuntimeChecks.checkParameter(context2, "$applicationContext");
-                RuntimeChecks.checkParameter(str, "$applicationId");
+                Intrinsics.checkNotNullParameter(context2, "$applicationContext");
+                Intrinsics.checkNotNullParameter(str, "$applicationId");
                 sdk.SdkConfig sdkInstance2 = sdk.SdkConfig.instance;
                 // Exceptions from the install report are dropped silently; other throwables go to
                 // CrashGuard.
@@ -105,20 +105,18 @@ public final class RunnableDispatcher implements Runnable {
                     try {
                         internal.AttributionIds attributionIds = appevents.EventUtils.getAttributionIds(context2);
                         SharedPreferences sharedPreferences = context2.getSharedPreferences("com.facebook.sdk.attributionTracking", 0);
-                        String pingKey = RuntimeChecks.concat("ping", str);
+                        String pingKey = Intrinsics.stringPlus("ping", str);
                         // A stored value of 0 means no ping has been recorded yet for this
                         // application id; the key is "ping" followed by the id.
                         long lastPing = sharedPreferences.getLong(pingKey, 0);
                         JSONObject params;
                         try {
-                            HashMap hashMap = attribution.ActivityParams.typeMap;
                             params = attribution.ActivityParams.build(attribution.ActivityType.MOBILE_INSTALL_EVENT, attributionIds, appevents.EventLogger.companion.getAnonymousAppDeviceId(context2), sdk.SdkConfig.isEventUsageLimited(context2), context2);
                         } catch (JSONException e) {
                             throw new sdk.SdkException("An error occurred while publishing install.", e);
                         }
                         String format = String.format("%s/activities", Arrays.copyOf(new Object[]{str}, 1));
                         sdk.SdkConfig.requestCompanion.getClass();
-                        String requestTag = sdk.ApiRequest.TAG;
                         // The request is built every time, but the && below short-circuits, so it
                         // is executed only when no ping is stored.
                         sdk.ApiRequest request = requests.RequestFactory.newPostRequest(null, format, params, null);
@@ -129,7 +127,6 @@ public final class RunnableDispatcher implements Runnable {
                             SharedPreferences.Editor edit = sharedPreferences.edit();
                             edit.putLong(pingKey, System.currentTimeMillis());
                             edit.apply();
-                            appevents.LoggerCompanion loggerCompanion = internal.LoggerHolder.logger;
                             appevents.LoggerCompanion.log(sdk.LogCategory.APP_EVENTS, "b1.o", "MOBILE_APP_INSTALL has been logged");
                         }
                     } catch (Exception unused) {
@@ -141,31 +138,31 @@ public final class RunnableDispatcher implements Runnable {
             case 5:
                 ArrayList<Pair> arrayList = (ArrayList) this.target;
                 sdk.RequestBatch requestBatch = (sdk.RequestBatch) this.argument;
-                RuntimeChecks.checkParameter(arrayList, "$callbacks");
-                RuntimeChecks.checkParameter(requestBatch, "$requests");
+                Intrinsics.checkNotNullParameter(arrayList, "$callbacks");
+                Intrinsics.checkNotNullParameter(requestBatch, "$requests");
                 // Per-request callbacks run first, in list order, before the batch callbacks.
                 // pair.second must not be null.
                 for (Pair pair : arrayList) {
                     sdk.RequestCallback first = (sdk.RequestCallback) pair.first;
                     Object second = pair.second;
-                    RuntimeChecks.checkValue(second, "pair.second");
+                    Intrinsics.checkNotNullExpressionValue(second, "pair.second");
                     first.onCompleted((sdk.ApiResponse) second);
                 }
                 for (sdk.BatchCallback batchCallback : (ArrayList<sdk.BatchCallback>) requestBatch.callbacks) {
                     sdk.TokenRefreshCallback refreshCallback = (sdk.TokenRefreshCallback) batchCallback;
                     sdk.AuthToken oldToken = refreshCallback.token;
                     sdk.RefreshResult refreshResult = refreshCallback.refreshResult;
-                    RuntimeChecks.checkParameter(refreshResult, "$refreshResult");
+                    Intrinsics.checkNotNullParameter(refreshResult, "$refreshResult");
                     AtomicBoolean atomicBoolean = refreshCallback.permissionsCallSucceeded;
-                    RuntimeChecks.checkParameter(atomicBoolean, "$permissionsCallSucceeded");
+                    Intrinsics.checkNotNullParameter(atomicBoolean, "$permissionsCallSucceeded");
                     Set set = refreshCallback.permissions;
-                    RuntimeChecks.checkParameter(set, "$permissions");
+                    Intrinsics.checkNotNullParameter(set, "$permissions");
                     Set set2 = refreshCallback.declinedPermissions;
-                    RuntimeChecks.checkParameter(set2, "$declinedPermissions");
+                    Intrinsics.checkNotNullParameter(set2, "$declinedPermissions");
                     Set set3 = refreshCallback.expiredPermissions;
-                    RuntimeChecks.checkParameter(set3, "$expiredPermissions");
+                    Intrinsics.checkNotNullParameter(set3, "$expiredPermissions");
                     sdk.TokenRefresher refresher2 = refreshCallback.refresher;
-                    RuntimeChecks.checkParameter(refresher2, "this$0");
+                    Intrinsics.checkNotNullParameter(refresher2, "this$0");
                     AtomicBoolean atomicBoolean2 = refresher2.refreshing;
                     String str2 = refreshResult.accessToken;
                     int expiresAt = refreshResult.expiresAt;
@@ -220,11 +217,10 @@ public final class RunnableDispatcher implements Runnable {
             case 7:
                 appevents.AppTokenKey tokenKey = (appevents.AppTokenKey) this.target;
                 appevents.AppEvent appEvent = (appevents.AppEvent) this.argument;
-                store.PendingEventStore pendingStore = appevents.EventQueue.store;
                 if (!safety.CrashGuard.isDisabled(appevents.EventQueue.class)) {
                     try {
-                        RuntimeChecks.checkParameter(tokenKey, "$accessTokenAppId");
-                        RuntimeChecks.checkParameter(appEvent, "$appEvent");
+                        Intrinsics.checkNotNullParameter(tokenKey, "$accessTokenAppId");
+                        Intrinsics.checkNotNullParameter(appEvent, "$appEvent");
                         store.PendingEventStore lockedStore = appevents.EventQueue.store;
                         synchronized (lockedStore) {
                             // An event whose key has no batch in the store is dropped.
@@ -261,11 +257,10 @@ public final class RunnableDispatcher implements Runnable {
             case 8:
                 appevents.AppTokenKey tokenKey2 = (appevents.AppTokenKey) this.target;
                 appevents.EventBatch eventBatch2 = (appevents.EventBatch) this.argument;
-                store.PendingEventStore pendingStore2 = appevents.EventQueue.store;
                 if (!safety.CrashGuard.isDisabled(appevents.EventQueue.class)) {
                     try {
-                        RuntimeChecks.checkParameter(tokenKey2, "$accessTokenAppId");
-                        RuntimeChecks.checkParameter(eventBatch2, "$appEvents");
+                        Intrinsics.checkNotNullParameter(tokenKey2, "$accessTokenAppId");
+                        Intrinsics.checkNotNullParameter(eventBatch2, "$appEvents");
                         appevents.EventPersistence.persist(tokenKey2, eventBatch2);
                         return;
                     } catch (Throwable th5) {
@@ -278,33 +273,33 @@ public final class RunnableDispatcher implements Runnable {
             case 9:
                 Context context3 = (Context) this.target;
                 appevents.EventLoggerImpl eventLogger = (appevents.EventLoggerImpl) this.argument;
-                RuntimeChecks.checkParameter(context3, "$context");
-                RuntimeChecks.checkParameter(eventLogger, "$logger");
+                Intrinsics.checkNotNullParameter(context3, "$context");
+                Intrinsics.checkNotNullParameter(eventLogger, "$logger");
                 Bundle bundle = new Bundle();
                 // The arrays are parallel: classNames[i] is reported under keys[i] and as bit i.
                 // Both need 11 entries, since the loop stops after index 10.
                 String[] classNames = {"com.facebook.core.Core", "com.facebook.login.Login", "com.facebook.share.Share", "com.facebook.places.Places", "com.facebook.messenger.Messenger", "com.facebook.applinks.AppLinks", "com.facebook.marketing.Marketing", "com.facebook.gamingservices.GamingServices", "com.facebook.all.All", "com.android.billingclient.api.BillingClient", "com.android.vending.billing.IInAppBillingService"};
                 String[] keys = {"core_lib_included", "login_lib_included", "share_lib_included", "places_lib_included", "messenger_lib_included", "applinks_lib_included", "marketing_lib_included", "gamingservices_lib_included", "all_lib_included", "billing_client_lib_included", "billing_service_lib_included"};
                 int i = 0;
-                int i2 = 0;
+                int mask = 0;
                 // Builds a bitmask of the library classes present at runtime
                 while (true) {
                     int i3 = i + 1;
-                    String str6 = classNames[i];
-                    String str7 = keys[i];
+                    String className = classNames[i];
+                    String key = keys[i];
                     try {
-                        Class.forName(str6);
-                        bundle.putInt(str7, 1);
+                        Class.forName(className);
+                        bundle.putInt(key, 1);
                         // For example, if only entries 0 and 2 are found, the mask is 1 | 4 = 5.
-                        i2 |= 1 << i;
+                        mask |= 1 << i;
                     } catch (ClassNotFoundException unused2) {
                     }
                     if (i3 > 10) {
                         SharedPreferences sharedPreferences2 = context3.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0);
                         // The initialize event is logged only when the mask differs from the
                         // stored one, so an unchanged set of libraries logs nothing on later runs.
-                        if (sharedPreferences2.getInt("kitsBitmask", 0) != i2) {
-                            sharedPreferences2.edit().putInt("kitsBitmask", i2).apply();
+                        if (sharedPreferences2.getInt("kitsBitmask", 0) != mask) {
+                            sharedPreferences2.edit().putInt("kitsBitmask", mask).apply();
                             if (!safety.CrashGuard.isDisabled(eventLogger)) {
                                 try {
                                     eventLogger.logEventImplicitly("fb_sdk_initialize", null, bundle, true, attribution.SessionState.currentId());
@@ -320,11 +315,10 @@ public final class RunnableDispatcher implements Runnable {
             case 10:
                 View view = (View) this.target;
                 viewtracking.ViewObserver observer = (viewtracking.ViewObserver) this.argument;
-                appevents.EventUtils helper = viewtracking.ViewObserver.companion;
                 if (!safety.CrashGuard.isDisabled(viewtracking.ViewObserver.class)) {
                     try {
-                        RuntimeChecks.checkParameter(view, "$view");
-                        RuntimeChecks.checkParameter(observer, "this$0");
+                        Intrinsics.checkNotNullParameter(view, "$view");
+                        Intrinsics.checkNotNullParameter(observer, "this$0");
                         // Only EditText views are processed; any other view is ignored.
                         if (view instanceof EditText) {
                             observer.process(view);
@@ -341,10 +335,10 @@ public final class RunnableDispatcher implements Runnable {
             case 11:
                 Integer num = (Integer) this.target;
                 List list = (List) this.argument;
-                RuntimeChecks.checkParameter(list, "$processedEvents");
+                Intrinsics.checkNotNullParameter(list, "$processedEvents");
                 // The batch is handled only when the id is in the included list and not in the
                 // excluded list.
-                if (!collections.CollectionUtils.contains(batching.ProcessedEventCache.excludedIds, num) && collections.CollectionUtils.contains(batching.ProcessedEventCache.includedIds, num)) {
+                if (!CollectionsKt.contains(batching.ProcessedEventCache.excludedIds, num) && CollectionsKt.contains(batching.ProcessedEventCache.includedIds, num)) {
                     // After five re-queues the pending list is cleared and the counter reset, so
                     // re-queueing stops there. Otherwise the batch goes back to the front, ahead
                     // of newer entries.
@@ -359,16 +353,15 @@ public final class RunnableDispatcher implements Runnable {
                 }
                 return;
             case 12:
-                String str8 = (String) this.target;
+                String eventName = (String) this.target;
                 Bundle bundle2 = (Bundle) this.argument;
                 if (!safety.CrashGuard.isDisabled(indexing.EventForwarder.class)) {
                     try {
-                        RuntimeChecks.checkParameter(str8, "$eventName");
-                        RuntimeChecks.checkParameter(bundle2, "$parameters");
+                        Intrinsics.checkNotNullParameter(eventName, "$eventName");
+                        Intrinsics.checkNotNullParameter(bundle2, "$parameters");
                         Context context4 = sdk.SdkConfig.getContext();
-                        appevents.LoggerCompanion loggerCompanion2 = appevents.EventLogger.companion;
                         // A new logger is created for every forwarded event.
-                        new appevents.EventLogger(context4).impl.logEvent(bundle2, str8);
+                        new appevents.EventLogger(context4).impl.logEvent(bundle2, eventName);
                         return;
                     } catch (Throwable th8) {
                         safety.CrashGuard.handle(indexing.EventForwarder.class, th8);
@@ -380,11 +373,10 @@ public final class RunnableDispatcher implements Runnable {
             case 13:
                 indexing.ViewIndexer indexer = (indexing.ViewIndexer) this.target;
                 TimerTask timerTask = (TimerTask) this.argument;
-                String str9 = indexing.ViewIndexer.TAG;
                 if (!safety.CrashGuard.isDisabled(indexing.ViewIndexer.class)) {
                     try {
-                        RuntimeChecks.checkParameter(indexer, "this$0");
-                        RuntimeChecks.checkParameter(timerTask, "$indexingTask");
+                        Intrinsics.checkNotNullParameter(indexer, "this$0");
+                        Intrinsics.checkNotNullParameter(timerTask, "$indexingTask");
                         try {
                             Timer timer = indexer.timer;
                             // The old timer is cancelled first so only one indexing timer runs.
@@ -411,23 +403,21 @@ public final class RunnableDispatcher implements Runnable {
                     return;
                 }
             case 14:
-                String str10 = (String) this.target;
+                String tree = (String) this.target;
                 indexing.ViewIndexer indexer2 = (indexing.ViewIndexer) this.argument;
-                String str11 = indexing.ViewIndexer.TAG;
                 if (!safety.CrashGuard.isDisabled(indexing.ViewIndexer.class)) {
                     try {
-                        RuntimeChecks.checkParameter(str10, "$tree");
-                        RuntimeChecks.checkParameter(indexer2, "this$0");
-                        byte[] bytes = str10.getBytes(text.Encodings.charset);
-                        RuntimeChecks.checkValue(bytes, "(this as java.lang.String).getBytes(charset)");
+                        Intrinsics.checkNotNullParameter(tree, "$tree");
+                        Intrinsics.checkNotNullParameter(indexer2, "this$0");
+                        byte[] bytes = tree.getBytes(kotlin.text.Charsets.UTF_8);
+                        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
                         // The digest is MD5 over the tree's bytes in the configured charset; a
                         // null digest counts as a change, so the tree is sent.
                         String digest = internal.HashUtils.digest("MD5", bytes);
-                        Date date3 = sdk.AuthToken.defaultExpiration;
                         sdk.AuthToken currentToken = requests.RequestFactory.currentToken();
                         // The tree is sent only when it changed since the last upload
-                        if (digest == null || !RuntimeChecks.areEqual(digest, indexer2.lastDigest)) {
-                            indexer2.sendTree(appevents.EventUtils.buildTree(str10, currentToken, sdk.SdkConfig.getAppId()), digest);
+                        if (digest == null || !Intrinsics.areEqual(digest, indexer2.lastDigest)) {
+                            indexer2.sendTree(appevents.EventUtils.buildTree(tree, currentToken, sdk.SdkConfig.getAppId()), digest);
                             return;
                         }
                         return;
@@ -441,11 +431,10 @@ public final class RunnableDispatcher implements Runnable {
             case 15:
                 billing.PurchaseHistoryFetcher fetcher = (billing.PurchaseHistoryFetcher) this.target;
                 Runnable runnable2 = (Runnable) this.argument;
-                appevents.LoggerCompanion fetcherCompanion = billing.PurchaseHistoryFetcher.companion;
                 if (!safety.CrashGuard.isDisabled(billing.PurchaseHistoryFetcher.class)) {
                     try {
-                        RuntimeChecks.checkParameter(fetcher, "this$0");
-                        RuntimeChecks.checkParameter(runnable2, "$queryPurchaseHistoryRunnable");
+                        Intrinsics.checkNotNullParameter(fetcher, "this$0");
+                        Intrinsics.checkNotNullParameter(runnable2, "$queryPurchaseHistoryRunnable");
                         // The pending SKUs are copied into a new list, so the query gets them as
                         // they are at this moment.
                         fetcher.queryPurchaseHistory(new ArrayList<>(fetcher.pendingSkus), runnable2);
@@ -458,19 +447,18 @@ public final class RunnableDispatcher implements Runnable {
                     return;
                 }
             case 16:
-                String str12 = (String) this.target;
+                String applicationId = (String) this.target;
                 appevents.AppEvent appEvent2 = (appevents.AppEvent) this.argument;
-                bridge.EventSender eventSender = bridge.EventSender.instance;
                 if (!safety.CrashGuard.isDisabled(bridge.EventSender.class)) {
                     try {
-                        RuntimeChecks.checkParameter(str12, "$applicationId");
-                        RuntimeChecks.checkParameter(appEvent2, "$event");
-                        List events = RuntimeChecks.listOf(appEvent2);
+                        Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
+                        Intrinsics.checkNotNullParameter(appEvent2, "$event");
+                        List events = CollectionsKt.listOf(appEvent2);
                         // The inner and outer guards each report against their own class, so a
                         // failure inside send is charged to BridgeClient, not EventSender.
                         if (!safety.CrashGuard.isDisabled(bridge.BridgeClient.class)) {
                             try {
-                                bridge.BridgeClient.instance.send(bridge.AppEventType.CUSTOM_APP_EVENTS, str12, events);
+                                bridge.BridgeClient.instance.send(bridge.AppEventType.CUSTOM_APP_EVENTS, applicationId, events);
                                 return;
                             } catch (Throwable th12) {
                                 safety.CrashGuard.handle(bridge.BridgeClient.class, th12);
@@ -488,9 +476,7 @@ public final class RunnableDispatcher implements Runnable {
                 }
             case 17:
                 appevents.FeatureInitializer initializer = (appevents.FeatureInitializer) this.target;
-                internal.FeatureRegistry featureRegistry = internal.FeatureRegistry.instance;
                 initializer.getClass();
-                internal.FeatureConfig featureConfig = internal.FeatureConfig.instance;
                 internal.FeatureChecker.check(new internal.FeatureCheckTask(new sdk.FeatureCallback(6), internal.Feature.AAM));
                 internal.FeatureChecker.check(new internal.FeatureCheckTask(new sdk.FeatureCallback(8), internal.Feature.RestrictiveDataFiltering));
                 internal.FeatureChecker.check(new internal.FeatureCheckTask(new sdk.FeatureCallback(9), internal.Feature.PrivacyProtection));
@@ -506,7 +492,6 @@ public final class RunnableDispatcher implements Runnable {
             case 18:
                 JobService jobService = (JobInfoSchedulerService) this.target;
                 JobParameters jobParameters = (JobParameters) this.argument;
-                int schedulerState = JobInfoSchedulerService.a;
                 // false tells the job scheduler not to reschedule this job.
                 jobService.jobFinished(jobParameters, false);
                 return;
@@ -563,12 +548,10 @@ public final class RunnableDispatcher implements Runnable {
                 try {
                     Object call = callable.call();
                     futures.SettableResult result = (threads.TaskFuture) taskHolder.future;
-                    int flags = threads.TaskFuture.flags;
                     result.complete(call);
                     return;
                 } catch (Exception e2) {
                     futures.SettableResult result2 = (threads.TaskFuture) taskHolder.future;
-                    int flags2 = threads.TaskFuture.flags;
                     result2.fail(e2);
                     return;
                 }
@@ -605,7 +588,6 @@ public final class RunnableDispatcher implements Runnable {
             default:
                 ClientAPI_OpenVPNClient vpnClient = (vpn.VpnClient) this.target;
                 String response = (String) this.argument;
-                int connectionState = vpn.VpnClient.state;
                 vpnClient.getClass();
                 // The control message is "CR_RESPONSE," followed by the response and a newline.
                 vpnClient.post_cc_msg("CR_RESPONSE," + response + "\n");
