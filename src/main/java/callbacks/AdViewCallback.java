@@ -3,8 +3,8 @@ package callbacks;
 import app.ads.AdPlacement;
 import app.tracking.AnalyticsTracker;
 import com.obdeno.cat.BanNavAdLayout;
-import core.Unit;
 import functions.Function1;
+import kotlin.Unit;
 
 /**
  * A layout's ad was shown: kind 1 reports the placement with the layout's screen key and the ad type

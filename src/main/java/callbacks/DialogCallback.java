@@ -3,11 +3,12 @@ package callbacks;
 import com.obdeno.cat.compose.ServersActivity;
 import com.obdeno.common.bean.VPServer;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Kind 2: the OK of the servers screen's "disconnect first" dialog; picks the server it was asked for. */
-public final class DialogCallback extends Lambda implements Function0 {
+public final class DialogCallback extends Lambda<Unit> implements Function0<Unit> {
     public final ServersActivity activity;
     public final VPServer server;
 
@@ -18,8 +19,8 @@ public final class DialogCallback extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         ServersActivity.selectServer(activity, server);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

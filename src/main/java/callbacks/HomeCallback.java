@@ -6,10 +6,10 @@ import com.obdeno.common.bean.VPServer;
 import databinding.MainBinding;
 
 import functions.Function1;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Kind 2: shows the selected server on home, its name in tvLabel and its country flag in ivExtra. */
-public final class HomeCallback extends Lambda implements Function1 {
+public final class HomeCallback extends Lambda<Object> implements Function1 {
     public final MainActivity activity;
 
     public HomeCallback(int kind, MainActivity activity) {

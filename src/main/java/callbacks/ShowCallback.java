@@ -1,9 +1,9 @@
 package callbacks;
 
 import app.ads.AdState;
-import core.Unit;
 import functions.Function0;
 import functions.Function1;
+import kotlin.Unit;
 
 /**
  * A shown ad's report: kind 1 passes the state's ad type to onFinish, which may be null.

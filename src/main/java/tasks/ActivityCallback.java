@@ -3,10 +3,10 @@ package tasks;
 import android.app.Activity;
 
 import functions.Function1;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Run when a screen's exit ad is done (kind 1): finishes the screen. */
-public final class ActivityCallback extends Lambda implements Function1 {
+public final class ActivityCallback extends Lambda<Object> implements Function1 {
     public final Activity activity;
 
     public ActivityCallback(int kind, Activity activity) {

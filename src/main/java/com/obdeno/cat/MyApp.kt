@@ -6,8 +6,6 @@ import app.tracking.Prefs
 
 import callables.SettingsCallable
 
-import compat.ProcessExitCompat
-
 import configfetch.ConfigFetcher
 import configfetch.UpdateListener
 
@@ -21,8 +19,6 @@ import app.ads.IpCountryHandler
 import app.ads.IpInfoFetcher
 import core.ReferrerListener
 
-import dispatchers.DispatcherSet
-
 import executors.DirectExecutor
 
 import fetch.FetchContinuation
@@ -35,8 +31,6 @@ import registry.ComponentHub
 
 import remoteconfig.ActivateStep
 import remoteconfig.ConfigProvider
-
-import scopes.ScopeFactory
 
 import app.tracking.ActivityLifecycleTracker
 import app.tracking.AdSettings
@@ -65,6 +59,9 @@ import com.obdeno.common.bean.ConfigRoot
 import de.blinkt.openvpn.core.OpenVPNStatusService
 
 import java.util.Locale
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 import vpncore.StatusConnector
 import vpn.VpnState
@@ -203,7 +200,7 @@ class MyApp : BaseApp(){
             var ovpnExit: ApplicationExitInfo? = null
             var uiExit: ApplicationExitInfo? = null
             val manager = getSystemService(ACTIVITY_SERVICE) as ActivityManager
-            val list = ProcessExitCompat.getExitReasons(manager)
+            val list = manager.getHistoricalProcessExitReasons(null, 0, 0)
             // Keeps only the newest exit record for each group: processes ending in ":openvpn",
             // and all others.
             for (ai in list) {
@@ -217,15 +214,15 @@ class MyApp : BaseApp(){
             StatusConnector.logExitInfo(uiExit, "Last exit reason reported by Android for UI Process: ")
         }
         StatusCallbacks.stateListener = notificationFunction
-        val dispatcher = DispatcherSet.background
+        val dispatcher = Dispatchers.IO
         // Parses "mg.ovpn" on the background dispatcher, off the main thread.
-        Launcher.launch(ScopeFactory.create(dispatcher), null, OvpnParseCoroutine(this, "mg.ovpn", vpnManager, null), 3)
+        Launcher.launch(CoroutineScope(dispatcher), null, OvpnParseCoroutine(this, "mg.ovpn", vpnManager, null), 3)
         VpnState.addLogListener(
             LogListener(vpnManager)
         )
 
         val ipInfoFetcher = IpInfoFetcher(2, null)
         // The IP lookup and report also run on the background dispatcher.
-        IpReporter.reportIp(ScopeFactory.create(dispatcher), ipInfoFetcher, IpCountryHandler.IP_HANDLER)
+        IpReporter.reportIp(CoroutineScope(dispatcher), ipInfoFetcher, IpCountryHandler.IP_HANDLER)
     }
 }

@@ -8,19 +8,19 @@ import android.view.animation.Animation
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 import androidx.datastore.preferences.protobuf.i_2
 import app.vpn.connect.ConnectEndingAnimAction
 import app.vpn.connect.ConnectEndingClickListener
 import app.vpn.connect.ConnectEndingWatcher
 import app.ads.AdDialog
 import app.ads.BaseActivity
-import builders.Launcher
 import com.obdeno.cat.R
 import app.tracking.AnalyticsTracker
-import coroutines.DispatcherHolder
-import coroutines.LifecycleScopes
 import databinding.SpeedBinding
 import de.blinkt.openvpn.activities.DisconnectVPN
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import util.ViewFinder
 
 class ConnectEndingActivity : BaseActivity<SpeedBinding>() {
@@ -83,7 +83,7 @@ class ConnectEndingActivity : BaseActivity<SpeedBinding>() {
                 binding!!.ivFlag.setImageResource(id)
             }
 
-            Launcher.launch(LifecycleScopes.scopeOf(this), DispatcherHolder.background, ConnectEndingWatcher(this, null), 2)
+            lifecycleScope.launch(Dispatchers.IO, block = ConnectEndingWatcher(this, null))
 
             binding!!.tvAction.setOnClickListener(ConnectEndingClickListener(this, 0))
         } else {

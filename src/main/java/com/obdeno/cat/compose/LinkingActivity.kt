@@ -4,23 +4,23 @@ import android.text.format.DateFormat
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 import androidx.datastore.preferences.protobuf.i_2
 import app.vpn.connect.ConnectStarter
 import app.vpn.connect.VpnConnectTask
 import app.ads.AdDialog
 import app.ads.BaseActivity
-import builders.Launcher
 import com.obdeno.cat.R
 import app.tracking.AnalyticsTracker
 import app.tracking.ProgressCallback
-import coroutines.LifecycleScopes
 import databinding.LinkingBinding
-import dispatch.MainDispatch
 import R.StoreTaskDispatcher
 import storage.AppPrefs
 import util.ViewFinder
 import vpn.VpnLevel
 import vpn.VpnState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class LinkingActivity : BaseActivity<LinkingBinding>() , ProgressCallback {
 
@@ -61,7 +61,7 @@ class LinkingActivity : BaseActivity<LinkingBinding>() , ProgressCallback {
         }
 
         val vpnConnectTask = VpnConnectTask(this@LinkingActivity, null)
-        Launcher.launch(LifecycleScopes.scopeOf(this@LinkingActivity), null, vpnConnectTask, 3)
+        lifecycleScope.launch(block = vpnConnectTask)
     }
 
 
@@ -89,6 +89,6 @@ class LinkingActivity : BaseActivity<LinkingBinding>() , ProgressCallback {
     }
 
     fun startConnectFlow(jump: Boolean) {
-        Launcher.launch(LifecycleScopes.scopeOf(this), MainDispatch.dispatcher, ConnectStarter(jump, this, null), 2)
+        lifecycleScope.launch(Dispatchers.Main, block = ConnectStarter(jump, this, null))
     }
 }

@@ -3,6 +3,7 @@ package com.obdeno.cat.compose
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 import app.vpn.connect.IpFetcher
 import app.ads.BaseActivity
 import app.ads.binder.AdBindingAction
@@ -10,7 +11,6 @@ import com.google.android.material.datepicker.l_2
 import com.obdeno.cat.R
 import com.obdeno.common.bean.IPChaBean
 import app.tracking.AnalyticsTracker
-import coroutines.LifecycleScopes
 import databinding.LocateBinding
 import tasks.TaskRunner
 import util.ViewFinder
@@ -27,7 +27,7 @@ class LocateActivity : BaseActivity<LocateBinding>() {
         // Shows placeholders and a disabled button until the fetch returns.
         showLocation(null)
         // The fetch is tied to this activity's lifecycle scope.
-        TaskRunner.execute(LifecycleScopes.scopeOf(this@LocateActivity), IpFetcher(2, null), AdBindingAction(5, this))
+        TaskRunner.execute(lifecycleScope, IpFetcher(2, null), AdBindingAction(5, this))
 
         binding!!.btnAction.setOnClickListener(l_2(7, this))
     }

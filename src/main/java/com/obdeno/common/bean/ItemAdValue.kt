@@ -1,23 +1,23 @@
 package com.obdeno.common.bean
 
-import f4.j_2
+import com.squareup.moshi.Json
 
 /**
  * Every field has a default, so the class can be built with no arguments.
  */
 data class ItemAdValue(
-    @j_2(name = "ip")
+    @Json(name = "ip")
     val ip: String="",
-    @j_2(name = "adid")
+    @Json(name = "adid")
     val adid: String="",
-    @j_2(name = "currencyCode")
+    @Json(name = "currencyCode")
     val currencyCode: String ="",
-    @j_2(name = "rateType")
+    @Json(name = "rateType")
     val rateType: Int = 0,
-    @j_2(name = "adValue")
+    @Json(name = "adValue")
     val adValue: Long = 0,
-    @j_2(name = "adlayout")
+    @Json(name = "adlayout")
     val adlayout: String="",
-    @j_2(name = "adPlatform")
+    @Json(name = "adPlatform")
     val adPlatform: String ="admob"
 )
