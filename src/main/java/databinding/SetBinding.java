@@ -8,19 +8,19 @@ import binding.LayoutBinding;
 /** View binding of the Settings screen (layout 0x7f0c0024): the five option rows. */
 public final class SetBinding implements LayoutBinding {
     private final LinearLayout rootView;
-    public final TextView firstOption;
-    public final TextView secondOption;
-    public final TextView thirdOption;
-    public final TextView fourthOption;
-    public final TextView fifthOption;
+    public final TextView tvAbout;
+    public final TextView tvEmail;
+    public final TextView tvPrivacy;
+    public final TextView tvShare;
+    public final TextView tvTerms;
 
-    public SetBinding(LinearLayout root, TextView firstOption, TextView secondOption, TextView thirdOption, TextView fourthOption, TextView fifthOption) {
+    public SetBinding(LinearLayout root, TextView tvAbout, TextView tvEmail, TextView tvPrivacy, TextView tvShare, TextView tvTerms) {
         this.rootView = root;
-        this.firstOption = firstOption;
-        this.secondOption = secondOption;
-        this.thirdOption = thirdOption;
-        this.fourthOption = fourthOption;
-        this.fifthOption = fifthOption;
+        this.tvAbout = tvAbout;
+        this.tvEmail = tvEmail;
+        this.tvPrivacy = tvPrivacy;
+        this.tvShare = tvShare;
+        this.tvTerms = tvTerms;
     }
 
     @Override

@@ -102,18 +102,18 @@ class MyApp : BaseApp(){
         // Built-in fallback: four placements, each with a single ad source.
         if(configRoot == null){
             val configList = ArrayList<AdConfig>()
-            val sources5 = ArrayList<AdSource>()
-            sources5.add(AdSource("YOUR_START_AD_UNIT_ID", "open", 4))
-            configList.add(AdConfig("CatStart", sources5))
-            val sources = ArrayList<AdSource>()
-            sources.add(AdSource("YOUR_CONNECT_AD_UNIT_ID", "int", 3))
-            configList.add(AdConfig("CatConnect", sources))
-            val sources1 = ArrayList<AdSource>()
-            sources1.add(AdSource("YOUR_HOME_AD_UNIT_ID", "nav", 2))
-            configList.add(AdConfig("CatHome", sources1))
-            val sources2 = ArrayList<AdSource>()
-            sources2.add(AdSource("YOUR_REPORT_AD_UNIT_ID", "nav", 1))
-            configList.add(AdConfig("CatReport", sources2))
+            val startSources = ArrayList<AdSource>()
+            startSources.add(AdSource("YOUR_START_AD_UNIT_ID", "open", 4))
+            configList.add(AdConfig("CatStart", startSources))
+            val connectSources = ArrayList<AdSource>()
+            connectSources.add(AdSource("YOUR_CONNECT_AD_UNIT_ID", "int", 3))
+            configList.add(AdConfig("CatConnect", connectSources))
+            val homeSources = ArrayList<AdSource>()
+            homeSources.add(AdSource("YOUR_HOME_AD_UNIT_ID", "nav", 2))
+            configList.add(AdConfig("CatHome", homeSources))
+            val reportSources = ArrayList<AdSource>()
+            reportSources.add(AdSource("YOUR_REPORT_AD_UNIT_ID", "nav", 1))
+            configList.add(AdConfig("CatReport", reportSources))
             configRoot = ConfigRoot(configList)
         }
         AppConfigManager.apply(configRoot)
@@ -203,11 +203,11 @@ class MyApp : BaseApp(){
             val list = manager.getHistoricalProcessExitReasons(null, 0, 0)
             // Keeps only the newest exit record for each group: processes ending in ":openvpn",
             // and all others.
-            for (ai in list) {
-                if (ai.processName.endsWith(":openvpn")) {
-                    if (ovpnExit == null || ai.timestamp > ovpnExit.timestamp) ovpnExit = ai
+            for (exitInfo in list) {
+                if (exitInfo.processName.endsWith(":openvpn")) {
+                    if (ovpnExit == null || exitInfo.timestamp > ovpnExit.timestamp) ovpnExit = exitInfo
                 } else {
-                    if (uiExit == null || ai.timestamp > uiExit.timestamp) uiExit = ai
+                    if (uiExit == null || exitInfo.timestamp > uiExit.timestamp) uiExit = exitInfo
                 }
             }
             StatusConnector.logExitInfo(ovpnExit, "Last exit reason reported by Android for Service Process: ")

@@ -43,9 +43,9 @@ class CatProgressBar :View {
         // none is drawn.
         if(newHeight<=0) return
         runCatching {
-            val opt = BitmapFactory.decodeResource(context.resources, R.drawable.progress_thumb)
+            val thumb = BitmapFactory.decodeResource(context.resources, R.drawable.progress_thumb)
             // Keeps the aspect ratio. For example, a 200x100 image at height 40 becomes 80x40.
-            thumbBitmap = Bitmap.createScaledBitmap(opt, newHeight * opt.width / opt.height, newHeight, true)
+            thumbBitmap = Bitmap.createScaledBitmap(thumb, newHeight * thumb.width / thumb.height, newHeight, true)
         }
     }
 

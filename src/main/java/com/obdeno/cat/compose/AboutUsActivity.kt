@@ -17,9 +17,9 @@ class AboutUsActivity : BaseActivity<AboutUsBinding>() {
 
         // The tap and long-press listeners get the same ClickState, so both act on one shared
         // state rather than on separate copies.
-        val admin = ClickState()
-        binding!!.ivLogo.setOnClickListener(l_2(5, admin))
-        binding!!.ivLogo.setOnLongClickListener(AdminLongClickListener(admin, this))
+        val tapCount = ClickState()
+        binding!!.ivLogo.setOnClickListener(l_2(5, tapCount))
+        binding!!.ivLogo.setOnLongClickListener(AdminLongClickListener(tapCount, this))
     }
 
     override fun createBinding(): AboutUsBinding {

@@ -154,8 +154,8 @@ class ConnectEndingActivity : BaseActivity<SpeedBinding>() {
                     val country = ViewFinder.findChild<TextView>(view, 2131296781)
                     if (country != null) {
                         id = 2131296783
-                        val detail = ViewFinder.findChild<TextView>(view, 2131296783)
-                        if (detail != null) {
+                        val timeText = ViewFinder.findChild<TextView>(view, 2131296783)
+                        if (timeText != null) {
                             id = 2131296794
                             val actionButton = ViewFinder.findChild<TextView>(view, 2131296794)
                             if (actionButton != null) {
@@ -163,9 +163,9 @@ class ConnectEndingActivity : BaseActivity<SpeedBinding>() {
                                 val statusText = ViewFinder.findChild<TextView>(view, 2131296797)
                                 if (statusText != null) {
                                     id = 2131296812
-                                    val server = ViewFinder.findChild<LinearLayout>(view, 2131296812)
-                                    if (server != null) {
-                                        return SpeedBinding(root, flag, statusIcon, country, detail, actionButton, statusText, server)
+                                    val serverLayout = ViewFinder.findChild<LinearLayout>(view, 2131296812)
+                                    if (serverLayout != null) {
+                                        return SpeedBinding(root, flag, statusIcon, country, timeText, actionButton, statusText, serverLayout)
                                     }
                                 }
                             }

@@ -39,10 +39,10 @@ class LoadingActivity : BaseActivity<LoadingBinding>() {
 
         binding!!.tvTitle.text = if(loadingType == 1) "Location..." else "Speeding..."
 
-        val lotId = if(loadingType == 1) R.raw.pager_location else R.raw.pager_speeding
+        val animationRes = if(loadingType == 1) R.raw.pager_location else R.raw.pager_speeding
 
         binding!!.lottieView.apply {
-            setAnimation(lotId)
+            setAnimation(animationRes)
             // Plays once instead of looping, so the animation reaches an end.
             repeatCount = 0
 

@@ -18,15 +18,15 @@ class SetActivity : BaseActivity<ViewBinding>() {
     }
 
     /**
-     * Indexes do not follow field order: thirdOption is 0, fifthOption 1, firstOption 2,
-     * secondOption 3, fourthOption 4. Keep this mapping when moving options.
+     * Indexes do not follow field order: tvPrivacy is 0, tvTerms 1, tvAbout 2,
+     * tvEmail 3, tvShare 4. Keep this mapping when moving options.
      */
     override fun initContent() {
-        (binding!! as SetBinding).thirdOption.setOnClickListener(SetActivityClickListener(this, 0))
-        (binding!! as SetBinding).fifthOption.setOnClickListener(SetActivityClickListener(this, 1))
-        (binding!! as SetBinding).firstOption.setOnClickListener(SetActivityClickListener(this, 2))
-        (binding!! as SetBinding).secondOption.setOnClickListener(SetActivityClickListener(this, 3))
-        (binding!! as SetBinding).fourthOption.setOnClickListener(SetActivityClickListener(this, 4))
+        (binding!! as SetBinding).tvPrivacy.setOnClickListener(SetActivityClickListener(this, 0))
+        (binding!! as SetBinding).tvTerms.setOnClickListener(SetActivityClickListener(this, 1))
+        (binding!! as SetBinding).tvAbout.setOnClickListener(SetActivityClickListener(this, 2))
+        (binding!! as SetBinding).tvEmail.setOnClickListener(SetActivityClickListener(this, 3))
+        (binding!! as SetBinding).tvShare.setOnClickListener(SetActivityClickListener(this, 4))
     }
 
     /**
@@ -39,21 +39,21 @@ class SetActivity : BaseActivity<ViewBinding>() {
         if (ViewBindings.findChildViewById<ImageView>(view, 2131296503) != null) {
             val layout = view as LinearLayout
             id = 2131296775
-            val firstOption = ViewBindings.findChildViewById<TextView>(view, 2131296775)
-            if (firstOption != null) {
+            val tvAbout = ViewBindings.findChildViewById<TextView>(view, 2131296775)
+            if (tvAbout != null) {
                 id = 2131296785
-                val secondOption = ViewBindings.findChildViewById<TextView>(view, 2131296785)
-                if (secondOption != null) {
+                val tvEmail = ViewBindings.findChildViewById<TextView>(view, 2131296785)
+                if (tvEmail != null) {
                     id = 2131296795
-                    val thirdOption = ViewBindings.findChildViewById<TextView>(view, 2131296795)
-                    if (thirdOption != null) {
+                    val tvPrivacy = ViewBindings.findChildViewById<TextView>(view, 2131296795)
+                    if (tvPrivacy != null) {
                         id = 2131296798
-                        val fourthOption = ViewBindings.findChildViewById<TextView>(view, 2131296798)
-                        if (fourthOption != null) {
+                        val tvShare = ViewBindings.findChildViewById<TextView>(view, 2131296798)
+                        if (tvShare != null) {
                             id = 2131296799
-                            val fifthOption = ViewBindings.findChildViewById<TextView>(view, 2131296799)
-                            if (fifthOption != null) {
-                                return SetBinding(layout, firstOption, secondOption, thirdOption, fourthOption, fifthOption)
+                            val tvTerms = ViewBindings.findChildViewById<TextView>(view, 2131296799)
+                            if (tvTerms != null) {
+                                return SetBinding(layout, tvAbout, tvEmail, tvPrivacy, tvShare, tvTerms)
                             }
                         }
                     }

@@ -90,8 +90,8 @@ class SplashActivity : BaseActivity<ViewBinding>() {
 
         // A shared Ref lets the accept and close listeners read and change the same flag. It
         // starts as true.
-        val isAnimationRunning = Ref.BooleanRef()
-        isAnimationRunning.element = true
+        val consentGiven = Ref.BooleanRef()
+        consentGiven.element = true
 
         val context: Context = activity
         val privacyWebView = PrivacyWebView(context).apply {
@@ -130,8 +130,8 @@ class SplashActivity : BaseActivity<ViewBinding>() {
         // Without LinkMovementMethod, the clickable spans would not receive taps.
         disclaimerText.movementMethod = LinkMovementMethod.getInstance()
 
-        startButton.setOnClickListener(PrivacyAcceptListener(isAnimationRunning, job, this@SplashActivity, rootView, privacyWebView))
-        closeButton.setOnClickListener(PrivacyCloseListener(isAnimationRunning, startButton, closeButton))
+        startButton.setOnClickListener(PrivacyAcceptListener(consentGiven, job, this@SplashActivity, rootView, privacyWebView))
+        closeButton.setOnClickListener(PrivacyCloseListener(consentGiven, startButton, closeButton))
 
         // -1 is MATCH_PARENT, so the web view fills the container both ways.
         privacyContainer.addView(privacyWebView, FrameLayout.LayoutParams(-1, -1))

@@ -37,11 +37,11 @@ class VelocityActivity : BaseActivity<ViewBinding>() {
         if (!isLoading) {
             isLoading = true
             // With isLoading already true, this shows the loading state; the 0 is not displayed.
-            updateCountdown(0L)
+            showSpeed(0L)
             val onResult: (Long) -> Unit = { speed ->
                 lifecycleScope.launch(Dispatchers.Main) {
                     isLoading = false
-                    updateCountdown(speed)
+                    showSpeed(speed)
                 }
             }
             val request = Request.Builder()
@@ -95,10 +95,10 @@ class VelocityActivity : BaseActivity<ViewBinding>() {
     }
 
     /**
-     * item is ignored while loading. Otherwise the range is 80% to 130% of it, e.g. 1000 gives 800
+     * speed is ignored while loading. Otherwise the range is 80% to 130% of it, e.g. 1000 gives 800
      * and 1300.
      */
-    fun updateCountdown(item: Long) {
+    fun showSpeed(speed: Long) {
         if (isLoading) {
             (viewBinding!! as VelocityBinding).lottieView.playAnimation()
             (viewBinding!! as VelocityBinding).totalText.text = "loading..."
@@ -107,9 +107,9 @@ class VelocityActivity : BaseActivity<ViewBinding>() {
             (viewBinding!! as VelocityBinding).button.setBackgroundResource(R.drawable.drawable_test_loading)
         } else {
             (viewBinding!! as VelocityBinding).lottieView.pauseAnimation()
-            (viewBinding!! as VelocityBinding).totalText.text = SizeFormatter.formatSize(item)
-            (viewBinding!! as VelocityBinding).rateLowText.text = SizeFormatter.formatSize(item * 8 / 10)
-            (viewBinding!! as VelocityBinding).rateHighText.text = SizeFormatter.formatSize(item * 13 / 10)
+            (viewBinding!! as VelocityBinding).totalText.text = SizeFormatter.formatSize(speed)
+            (viewBinding!! as VelocityBinding).rateLowText.text = SizeFormatter.formatSize(speed * 8 / 10)
+            (viewBinding!! as VelocityBinding).rateHighText.text = SizeFormatter.formatSize(speed * 13 / 10)
             (viewBinding!! as VelocityBinding).button.setBackgroundResource(R.drawable.drawable_test_start)
         }
         (viewBinding!! as VelocityBinding).button.isEnabled = !isLoading
