@@ -1,5 +1,6 @@
 package callbacks;
 
+import com.obdeno.cat.R;
 import com.obdeno.cat.compose.MainActivity;
 import com.obdeno.common.bean.VPServer;
 
@@ -25,7 +26,7 @@ public final class HomeCallback extends Lambda<Object> implements Function1 {
             binding.tvLabel.setText(server.getName());
             // The mipmap cat_<country>, or the default flag when there is none.
             int id = activity.getResources().getIdentifier("cat_" + server.getCountry().toLowerCase(java.util.Locale.ROOT), "mipmap", activity.getPackageName());
-            binding.ivExtra.setImageResource(id != 0 ? id : 2131623937);
+            binding.ivExtra.setImageResource(id != 0 ? id : R.mipmap.cat_main);
         }
         return kotlin.Unit.INSTANCE;
     }

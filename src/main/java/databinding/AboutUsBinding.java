@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import binding.LayoutBinding;
 
-/** View binding of the About screen (layout 0x7f0c001c). */
+/** View binding of the About screen (layout activity_about). */
 public final class AboutUsBinding implements LayoutBinding {
     private final LinearLayout rootView;
     public final ImageView ivLogo;

@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import binding.LayoutBinding;
 
-/** View binding of the Linking screen (layout 0x7f0c001e): only its root is used. */
+/** View binding of the Linking screen (layout activity_linking): only its root is used. */
 public final class LinkingBinding implements LayoutBinding {
     private final LinearLayout rootView;
 

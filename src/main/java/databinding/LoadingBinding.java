@@ -7,7 +7,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import binding.LayoutBinding;
 
-/** View binding of the Loading screen (layout 0x7f0c001f). */
+/** View binding of the Loading screen (layout activity_loading). */
 public final class LoadingBinding implements LayoutBinding {
     private final ConstraintLayout rootView;
     public final ImageView ivBack;

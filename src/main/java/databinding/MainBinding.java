@@ -8,7 +8,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import binding.LayoutBinding;
 
-/** View binding of the Home screen (layout 0x7f0c0021): ivConnect the connect button, ivFirstAction the locate page, ivThirdAction the speed test, actionLayout the server picker, tvLabel/ivExtra the selected server. */
+/** View binding of the Home screen (layout activity_main): ivConnect the connect button, ivFirstAction the locate page, ivThirdAction the speed test, actionLayout the server picker, tvLabel/ivExtra the selected server. */
 public final class MainBinding implements LayoutBinding {
     private final ConstraintLayout rootView;
     public final ImageView ivConnect;

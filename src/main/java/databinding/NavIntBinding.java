@@ -6,7 +6,7 @@ import com.obdeno.cat.BanNavAdLayout;
 
 import binding.LayoutBinding;
 
-/** View binding of the Native full-screen ad page (layout 0x7f0c0022). */
+/** View binding of the Native full-screen ad page (layout activity_nav_int). */
 public final class NavIntBinding implements LayoutBinding {
     private final ConstraintLayout rootView;
     public final BanNavAdLayout adLayout;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binding.LayoutBinding;
 
-/** View binding of the Server list (layout 0x7f0c0023): ivRefresh is the refresh icon that spins while refreshing. */
+/** View binding of the Server list (layout activity_servers): ivRefresh is the refresh icon that spins while refreshing. */
 public final class ServersBinding implements LayoutBinding {
     private final LinearLayout rootView;
     public final ImageView ivRefresh;

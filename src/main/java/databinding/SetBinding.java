@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import binding.LayoutBinding;
 
-/** View binding of the Settings screen (layout 0x7f0c0024): the five option rows. */
+/** View binding of the Settings screen (layout activity_set): the five option rows. */
 public final class SetBinding implements LayoutBinding {
     private final LinearLayout rootView;
     public final TextView tvAbout;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import binding.LayoutBinding;
 
-/** View binding of the Connect result screen (layout 0x7f0c001d): timeText is tv_time, the elapsed connection time. */
+/** View binding of the Connect result screen (layout activity_connect_ending): timeText is tv_time, the elapsed connection time. */
 public final class SpeedBinding implements LayoutBinding {
     private final LinearLayout rootView;
     public final ImageView ivFlag;

@@ -5,7 +5,7 @@ import com.obdeno.cat.component.CatProgressBar;
 
 import binding.LayoutBinding;
 
-/** View binding of the Launch screen (layout 0x7f0c0025): container is the root, where the privacy dialog is added. */
+/** View binding of the Launch screen (layout activity_splash): container is the root, where the privacy dialog is added. */
 public final class SplashBinding implements LayoutBinding {
     private final FrameLayout rootView;
     public final CatProgressBar progressBar;

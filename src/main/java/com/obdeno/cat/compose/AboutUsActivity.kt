@@ -6,6 +6,7 @@ import android.widget.TextView
 import app.vpn.connect.AdminLongClickListener
 import app.ads.BaseActivity
 import com.google.android.material.datepicker.l_2
+import com.obdeno.cat.R
 import databinding.AboutUsBinding
 import util.ClickState
 import util.ViewFinder
@@ -23,20 +24,20 @@ class AboutUsActivity : BaseActivity<AboutUsBinding>() {
     }
 
     override fun createBinding(): AboutUsBinding {
-        val view = layoutInflater.inflate(2131492892, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_about, null, false)
         // id always names the view being checked, so a failed lookup throws with the first missing
         // view's name; the root must be a LinearLayout.
-        var id = 2131296503
-        if (ViewFinder.findChild<ImageView>(view, 2131296503) != null) {
-            id = 2131296510
-            val logo = ViewFinder.findChild<ImageView>(view, 2131296510)
+        var id = R.id.iv_back
+        if (ViewFinder.findChild<ImageView>(view, R.id.iv_back) != null) {
+            id = R.id.iv_logo
+            val logo = ViewFinder.findChild<ImageView>(view, R.id.iv_logo)
             if (logo != null) {
                 val root = view as LinearLayout
-                id = 2131296784
-                val contact = ViewFinder.findChild<TextView>(view, 2131296784)
+                id = R.id.tv_contact
+                val contact = ViewFinder.findChild<TextView>(view, R.id.tv_contact)
                 if (contact != null) {
-                    id = 2131296802
-                    val version = ViewFinder.findChild<TextView>(view, 2131296802)
+                    id = R.id.tv_version
+                    val version = ViewFinder.findChild<TextView>(view, R.id.tv_version)
                     if (version != null) {
                         return AboutUsBinding(root, logo, contact, version)
                     }

@@ -56,7 +56,7 @@ class ConnectEndingActivity : BaseActivity<SpeedBinding>() {
         if (action != 1) {
             binding!!.layoutServer.visibility = View.VISIBLE
 
-            binding!!.ivStatus.setImageResource(2131623983)
+            binding!!.ivStatus.setImageResource(R.mipmap.ic_connected)
             binding!!.tvStatus.text = if (action == ACTION_CONNECTED) "Connected" else "Disconnected"
             binding!!.tvAction.text = "Speed UP now!"
 
@@ -89,7 +89,7 @@ class ConnectEndingActivity : BaseActivity<SpeedBinding>() {
         } else {
             binding!!.layoutServer.visibility = View.GONE
 
-            binding!!.ivStatus.setImageResource(2131623945)
+            binding!!.ivStatus.setImageResource(R.mipmap.ic_failed)
             binding!!.tvStatus.text = "Connect failed"
             binding!!.tvAction.text = "Reconnect"
 
@@ -138,32 +138,32 @@ class ConnectEndingActivity : BaseActivity<SpeedBinding>() {
     }
 
     override fun createBinding(): SpeedBinding {
-        val view = layoutInflater.inflate(2131492893, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_connect_ending, null, false)
         // id tracks the view being looked up, so the exception names the first one missing; the
         // root must be a LinearLayout.
-        var id = 2131296503
-        if (ViewFinder.findChild<ImageView>(view, 2131296503) != null) {
-            id = 2131296507
-            val flag = ViewFinder.findChild<ImageView>(view, 2131296507)
+        var id = R.id.iv_back
+        if (ViewFinder.findChild<ImageView>(view, R.id.iv_back) != null) {
+            id = R.id.iv_flag
+            val flag = ViewFinder.findChild<ImageView>(view, R.id.iv_flag)
             if (flag != null) {
-                id = 2131296514
-                val statusIcon = ViewFinder.findChild<ImageView>(view, 2131296514)
+                id = R.id.iv_status
+                val statusIcon = ViewFinder.findChild<ImageView>(view, R.id.iv_status)
                 if (statusIcon != null) {
                     val root = view as LinearLayout
-                    id = 2131296781
-                    val country = ViewFinder.findChild<TextView>(view, 2131296781)
+                    id = R.id.tv_country
+                    val country = ViewFinder.findChild<TextView>(view, R.id.tv_country)
                     if (country != null) {
-                        id = 2131296783
-                        val timeText = ViewFinder.findChild<TextView>(view, 2131296783)
+                        id = R.id.tv_time
+                        val timeText = ViewFinder.findChild<TextView>(view, R.id.tv_time)
                         if (timeText != null) {
-                            id = 2131296794
-                            val actionButton = ViewFinder.findChild<TextView>(view, 2131296794)
+                            id = R.id.tv_action
+                            val actionButton = ViewFinder.findChild<TextView>(view, R.id.tv_action)
                             if (actionButton != null) {
-                                id = 2131296797
-                                val statusText = ViewFinder.findChild<TextView>(view, 2131296797)
+                                id = R.id.tv_status
+                                val statusText = ViewFinder.findChild<TextView>(view, R.id.tv_status)
                                 if (statusText != null) {
-                                    id = 2131296812
-                                    val serverLayout = ViewFinder.findChild<LinearLayout>(view, 2131296812)
+                                    id = R.id.layout_server
+                                    val serverLayout = ViewFinder.findChild<LinearLayout>(view, R.id.layout_server)
                                     if (serverLayout != null) {
                                         return SpeedBinding(root, flag, statusIcon, country, timeText, actionButton, statusText, serverLayout)
                                     }

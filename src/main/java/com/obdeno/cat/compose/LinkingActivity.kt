@@ -66,16 +66,16 @@ class LinkingActivity : BaseActivity<LinkingBinding>() , ProgressCallback {
 
 
     override fun createBinding(): LinkingBinding {
-        val view = layoutInflater.inflate(2131492894, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_linking, null, false)
         // Unlike the other pages, id is set only after the TextView lookup fails, so the exception
         // still names whichever view is missing.
-        var id = 2131296503
-        if (ViewFinder.findChild<ImageView>(view, 2131296503) != null) {
+        var id = R.id.iv_back
+        if (ViewFinder.findChild<ImageView>(view, R.id.iv_back) != null) {
             val root = view as LinearLayout
-            if (ViewFinder.findChild<TextView>(view, 2131296778) != null) {
+            if (ViewFinder.findChild<TextView>(view, R.id.tv_linking) != null) {
                 return LinkingBinding(root)
             }
-            id = 2131296778
+            id = R.id.tv_linking
         }
         val resourceName = view.resources.getResourceName(id)
         throw NullPointerException("Missing required view with ID: " + resourceName)

@@ -53,19 +53,19 @@ class LoadingActivity : BaseActivity<LoadingBinding>() {
     }
 
     override fun createBinding(): LoadingBinding {
-        val view = layoutInflater.inflate(2131492895, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_loading, null, false)
         // id tracks the view being checked, so the exception names the first one missing.
-        var id = 2131296503
-        val back = ViewFinder.findChild<ImageView>(view, 2131296503)
+        var id = R.id.iv_back
+        val back = ViewFinder.findChild<ImageView>(view, R.id.iv_back)
         if (back != null) {
-            id = 2131296529
-            val lottie = ViewFinder.findChild<LottieAnimationView>(view, 2131296529)
+            id = R.id.lottie_view
+            val lottie = ViewFinder.findChild<LottieAnimationView>(view, R.id.lottie_view)
             if (lottie != null) {
-                id = 2131296531
+                id = R.id.guide
                 // The Guideline must be present even though the binding does not keep it.
-                if (ViewFinder.findChild<Guideline>(view, 2131296531) != null) {
-                    id = 2131296800
-                    val title = ViewFinder.findChild<TextView>(view, 2131296800)
+                if (ViewFinder.findChild<Guideline>(view, R.id.guide) != null) {
+                    id = R.id.tv_title
+                    val title = ViewFinder.findChild<TextView>(view, R.id.tv_title)
                     if (title != null) {
                         return LoadingBinding(view as ConstraintLayout, back, lottie, title)
                     }

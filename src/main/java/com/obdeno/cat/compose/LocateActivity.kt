@@ -37,23 +37,23 @@ class LocateActivity : BaseActivity<LocateBinding>() {
         val view = layoutInflater.inflate(R.layout.locate, null, false)
         // id tracks the view being checked, so the exception names the first missing one; the root
         // must be a LinearLayout.
-        var id = 2131296503
-        if (ViewFinder.findChild<ImageView>(view, 2131296503) != null) {
+        var id = R.id.iv_back
+        if (ViewFinder.findChild<ImageView>(view, R.id.iv_back) != null) {
             val root = view as LinearLayout
-            id = 2131296777
-            val city = ViewFinder.findChild<TextView>(view, 2131296777)
+            id = R.id.tv_city
+            val city = ViewFinder.findChild<TextView>(view, R.id.tv_city)
             if (city != null) {
-                id = 2131296780
-                val countryCode = ViewFinder.findChild<TextView>(view, 2131296780)
+                id = R.id.tv_country_code
+                val countryCode = ViewFinder.findChild<TextView>(view, R.id.tv_country_code)
                 if (countryCode != null) {
-                    id = 2131296787
-                    val latitude = ViewFinder.findChild<TextView>(view, 2131296787)
+                    id = R.id.tv_latitude
+                    val latitude = ViewFinder.findChild<TextView>(view, R.id.tv_latitude)
                     if (latitude != null) {
-                        id = 2131296788
-                        val longitude = ViewFinder.findChild<TextView>(view, 2131296788)
+                        id = R.id.tv_longitude
+                        val longitude = ViewFinder.findChild<TextView>(view, R.id.tv_longitude)
                         if (longitude != null) {
-                            id = 2131296794
-                            val actionButton = ViewFinder.findChild<TextView>(view, 2131296794)
+                            id = R.id.tv_action
+                            val actionButton = ViewFinder.findChild<TextView>(view, R.id.tv_action)
                             if (actionButton != null) {
                                 return LocateBinding(root, city, countryCode, latitude, longitude, actionButton)
                             }

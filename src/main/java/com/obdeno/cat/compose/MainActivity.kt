@@ -170,34 +170,34 @@ class MainActivity : BaseActivity<ViewBinding>(), ProgressCallback {
      * first missing one. The root is cast, not looked up.
      */
     override fun createBinding(): ViewBinding {
-        val view = layoutInflater.inflate(2131492897, null, false)
-        var id = 2131296504
-        val ivConnect = ViewBindings.findChildViewById<ImageView>(view, 2131296504)
+        val view = layoutInflater.inflate(R.layout.activity_main, null, false)
+        var id = R.id.iv_connect
+        val ivConnect = ViewBindings.findChildViewById<ImageView>(view, R.id.iv_connect)
         if (ivConnect != null) {
-            id = 2131296509
-            val ivFirstAction = ViewBindings.findChildViewById<ImageView>(view, 2131296509)
+            id = R.id.iv_first_action
+            val ivFirstAction = ViewBindings.findChildViewById<ImageView>(view, R.id.iv_first_action)
             if (ivFirstAction != null) {
-                id = 2131296511
-                val ivSecondAction = ViewBindings.findChildViewById<ImageView>(view, 2131296511)
+                id = R.id.iv_second_action
+                val ivSecondAction = ViewBindings.findChildViewById<ImageView>(view, R.id.iv_second_action)
                 if (ivSecondAction != null) {
-                    id = 2131296512
-                    val ivExtra = ViewBindings.findChildViewById<ImageView>(view, 2131296512)
+                    id = R.id.iv_extra
+                    val ivExtra = ViewBindings.findChildViewById<ImageView>(view, R.id.iv_extra)
                     if (ivExtra != null) {
-                        id = 2131296515
-                        val ivThirdAction = ViewBindings.findChildViewById<ImageView>(view, 2131296515)
+                        id = R.id.iv_third_action
+                        val ivThirdAction = ViewBindings.findChildViewById<ImageView>(view, R.id.iv_third_action)
                         if (ivThirdAction != null) {
-                            id = 2131296531
-                            val lottieGuide = ViewBindings.findChildViewById<LottieAnimationView>(view, 2131296531)
+                            id = R.id.guide
+                            val lottieGuide = ViewBindings.findChildViewById<LottieAnimationView>(view, R.id.guide)
                             if (lottieGuide != null) {
                                 val layout = view as ConstraintLayout
-                                id = 2131296796
-                                val tvLabel = ViewBindings.findChildViewById<TextView>(view, 2131296796)
+                                id = R.id.tv_label
+                                val tvLabel = ViewBindings.findChildViewById<TextView>(view, R.id.tv_label)
                                 if (tvLabel != null) {
-                                    id = 2131296797
-                                    val tvConnecting = ViewBindings.findChildViewById<TextView>(view, 2131296797)
+                                    id = R.id.tv_status
+                                    val tvConnecting = ViewBindings.findChildViewById<TextView>(view, R.id.tv_status)
                                     if (tvConnecting != null) {
-                                        id = 2131296811
-                                        val actionLayout = ViewBindings.findChildViewById<LinearLayout>(view, 2131296811)
+                                        id = R.id.layout_action
+                                        val actionLayout = ViewBindings.findChildViewById<LinearLayout>(view, R.id.layout_action)
                                         if (actionLayout != null) {
                                             return MainBinding(
                                                 layout, ivConnect, ivFirstAction, ivSecondAction, ivExtra,
@@ -252,7 +252,7 @@ class MainActivity : BaseActivity<ViewBinding>(), ProgressCallback {
                 connectAction()
             }
         } catch (e: ActivityNotFoundException) {
-            VpnState.logError(2131821062)
+            VpnState.logError(R.string.no_vpn_support_image)
         }
     }
 }

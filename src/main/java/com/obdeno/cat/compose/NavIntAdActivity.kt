@@ -36,12 +36,12 @@ class NavIntAdActivity : BaseActivity<ViewBinding>() {
      * id tracks the current lookup, so the exception names the first missing view.
      */
     override fun createBinding(): ViewBinding {
-        val view = layoutInflater.inflate(2131492898, null, false)
-        var id = 2131296346
-        val adLayout = ViewBindings.findChildViewById<BanNavAdLayout>(view, 2131296346)
+        val view = layoutInflater.inflate(R.layout.activity_nav_int, null, false)
+        var id = R.id.ad_layout
+        val adLayout = ViewBindings.findChildViewById<BanNavAdLayout>(view, R.id.ad_layout)
         if (adLayout != null) {
-            id = 2131296506
-            val ivClose = ViewBindings.findChildViewById<ImageView>(view, 2131296506)
+            id = R.id.iv_close
+            val ivClose = ViewBindings.findChildViewById<ImageView>(view, R.id.iv_close)
             if (ivClose != null) {
                 return NavIntBinding(view as ConstraintLayout, adLayout, ivClose)
             }

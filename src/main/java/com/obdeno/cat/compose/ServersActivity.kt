@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
+import com.obdeno.cat.R
 import com.obdeno.common.bean.VPServer
 import app.vpn.connect.ServersLambda
 import app.vpn.connect.ServersRefreshClickListener
@@ -55,20 +56,20 @@ class ServersActivity : BaseActivity<ViewBinding>() {
     }
 
     override fun createBinding(): ViewBinding {
-        val view = layoutInflater.inflate(2131492899, null, false)
-        var id = 2131296503
+        val view = layoutInflater.inflate(R.layout.activity_servers, null, false)
+        var id = R.id.iv_back
         // This view is only checked for presence and is not kept in ServersBinding.
-        if (ViewBindings.findChildViewById<ImageView>(view, 2131296503) != null) {
-            id = 2131296513
-            val ivRefresh = ViewBindings.findChildViewById<ImageView>(view, 2131296513)
+        if (ViewBindings.findChildViewById<ImageView>(view, R.id.iv_back) != null) {
+            id = R.id.iv_refresh
+            val ivRefresh = ViewBindings.findChildViewById<ImageView>(view, R.id.iv_refresh)
             if (ivRefresh != null) {
                 val layout = view as LinearLayout
-                val rvServers = ViewBindings.findChildViewById<RecyclerView>(view, 2131296656)
+                val rvServers = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rv_servers)
                 if (rvServers != null) {
                     return ServersBinding(layout, ivRefresh, rvServers)
                 }
                 // Set after the failed lookup, so the exception still names the recycler view.
-                id = 2131296656
+                id = R.id.rv_servers
             }
         }
         val resourceName = view.resources.getResourceName(id)

@@ -7,6 +7,7 @@ import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import app.vpn.connect.SetActivityClickListener
 import app.ads.BaseActivity
+import com.obdeno.cat.R
 import databinding.SetBinding
 
 /**
@@ -33,25 +34,25 @@ class SetActivity : BaseActivity<ViewBinding>() {
      * id tracks the current lookup, so the exception names the first missing view.
      */
     override fun createBinding(): ViewBinding {
-        val view = layoutInflater.inflate(2131492900, null, false)
-        var id = 2131296503
+        val view = layoutInflater.inflate(R.layout.activity_set, null, false)
+        var id = R.id.iv_back
         // This view is only checked for presence and is not part of SetBinding.
-        if (ViewBindings.findChildViewById<ImageView>(view, 2131296503) != null) {
+        if (ViewBindings.findChildViewById<ImageView>(view, R.id.iv_back) != null) {
             val layout = view as LinearLayout
-            id = 2131296775
-            val tvAbout = ViewBindings.findChildViewById<TextView>(view, 2131296775)
+            id = R.id.tv_about
+            val tvAbout = ViewBindings.findChildViewById<TextView>(view, R.id.tv_about)
             if (tvAbout != null) {
-                id = 2131296785
-                val tvEmail = ViewBindings.findChildViewById<TextView>(view, 2131296785)
+                id = R.id.tv_email
+                val tvEmail = ViewBindings.findChildViewById<TextView>(view, R.id.tv_email)
                 if (tvEmail != null) {
-                    id = 2131296795
-                    val tvPrivacy = ViewBindings.findChildViewById<TextView>(view, 2131296795)
+                    id = R.id.tv_privacy
+                    val tvPrivacy = ViewBindings.findChildViewById<TextView>(view, R.id.tv_privacy)
                     if (tvPrivacy != null) {
-                        id = 2131296798
-                        val tvShare = ViewBindings.findChildViewById<TextView>(view, 2131296798)
+                        id = R.id.tv_share
+                        val tvShare = ViewBindings.findChildViewById<TextView>(view, R.id.tv_share)
                         if (tvShare != null) {
-                            id = 2131296799
-                            val tvTerms = ViewBindings.findChildViewById<TextView>(view, 2131296799)
+                            id = R.id.tv_terms
+                            val tvTerms = ViewBindings.findChildViewById<TextView>(view, R.id.tv_terms)
                             if (tvTerms != null) {
                                 return SetBinding(layout, tvAbout, tvEmail, tvPrivacy, tvShare, tvTerms)
                             }

@@ -54,10 +54,10 @@ class SplashActivity : BaseActivity<ViewBinding>() {
     }
 
     override fun createBinding(): ViewBinding {
-        val view = layoutInflater.inflate(2131492901, null, false)
-        val progressBar = ViewBindings.findChildViewById<CatProgressBar>(view, 2131296368)
+        val view = layoutInflater.inflate(R.layout.activity_splash, null, false)
+        val progressBar = ViewBindings.findChildViewById<CatProgressBar>(view, R.id.progress_bar)
         if (progressBar == null) {
-            val resourceName = view.resources.getResourceName(2131296368)
+            val resourceName = view.resources.getResourceName(R.id.progress_bar)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
         val layout = view as FrameLayout

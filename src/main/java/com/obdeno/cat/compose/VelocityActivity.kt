@@ -81,7 +81,7 @@ class VelocityActivity : BaseActivity<ViewBinding>() {
         }
         dialogShown = true
         AnalyticsTracker.trackFirebaseEvent("Locate_pop_display")
-        val locatePopupDialog = AdDialog(activity, 2131492988).apply {
+        val locatePopupDialog = AdDialog(activity, R.layout.dialog_locate).apply {
             // Not cancelable: OK opens the location lookup, cancel leads to showAdOrFinish.
             cancelable = false
             onConfirm = {
