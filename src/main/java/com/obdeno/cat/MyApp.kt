@@ -97,7 +97,7 @@ class MyApp : BaseApp(){
             }else{
                 null
             }
-            configRoot = parsed as ConfigRoot?
+            configRoot = parsed
         }
         // Built-in fallback: four placements, each with a single ad source.
         if(configRoot == null){
@@ -153,7 +153,7 @@ class MyApp : BaseApp(){
         AdController.dayMaxAdClick = DayClickCount(day)
         val recordText = Prefs.preferences().getString("DAY_AD_CLICK", null)
         if(recordText != null){
-            val parsed = if(!TextUtils.isEmpty(recordText)){
+            val record = if(!TextUtils.isEmpty(recordText)){
                 try{
                     JsonUtil.parser().adapter(DayClickCount::class.java).fromJson(recordText)
                 }catch (e: Exception){
@@ -162,7 +162,6 @@ class MyApp : BaseApp(){
             }else{
                 null
             }
-            val record = parsed as DayClickCount?
             if(record != null && day == record.day){
                 AdController.dayMaxAdClick = record
             }

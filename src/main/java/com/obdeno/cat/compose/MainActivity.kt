@@ -221,7 +221,7 @@ class MainActivity : BaseActivity<ViewBinding>(), ProgressCallback {
         val context: Context = activity
         // A failing check counts as connected, so only a known missing network shows the dialog.
         val isConnected = try {
-            val manager = context.getSystemService("connectivity") as ConnectivityManager
+            val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val networkCapabilities = manager.getNetworkCapabilities(manager.activeNetwork)
             networkCapabilities != null &&
                 networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)

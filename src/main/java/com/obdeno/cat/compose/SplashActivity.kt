@@ -4,6 +4,7 @@ import android.animation.ValueAnimator
 import android.content.Context
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.widget.FrameLayout
@@ -118,11 +119,11 @@ class SplashActivity : BaseActivity<ViewBinding>() {
             // Each span covers its whole phrase. Index 0 and 1 on PolicyLinkSpan tell the two
             // links apart.
             append(SpannableString("Privacy Policy").apply {
-                setSpan(PolicyLinkSpan(this@SplashActivity, 0), 0, this.length, 33)
+                setSpan(PolicyLinkSpan(this@SplashActivity, 0), 0, this.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             })
             append(" and ")
             append(SpannableString("Terms of service").apply {
-                setSpan(PolicyLinkSpan(this@SplashActivity, 1), 0, this.length, 33)
+                setSpan(PolicyLinkSpan(this@SplashActivity, 1), 0, this.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             })
         }
 
@@ -133,8 +134,8 @@ class SplashActivity : BaseActivity<ViewBinding>() {
         startButton.setOnClickListener(PrivacyAcceptListener(consentGiven, job, this@SplashActivity, rootView, privacyWebView))
         closeButton.setOnClickListener(PrivacyCloseListener(consentGiven, startButton, closeButton))
 
-        // -1 is MATCH_PARENT, so the web view fills the container both ways.
-        privacyContainer.addView(privacyWebView, FrameLayout.LayoutParams(-1, -1))
+        // MATCH_PARENT both ways, so the web view fills the container.
+        privacyContainer.addView(privacyWebView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
 
         privacyWebView.loadUrl("https://app-policy.example/1/privacy")
     }
