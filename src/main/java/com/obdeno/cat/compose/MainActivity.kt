@@ -12,7 +12,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import com.airbnb.lottie.LottieAnimationView
 import com.obdeno.cat.R
@@ -42,7 +41,7 @@ import vpn.VpnState
  * Home screen. It mirrors VPN progress on the connect button and starts the VPN, asking for system
  * VPN consent first when needed.
  */
-class MainActivity : BaseActivity<ViewBinding>(), ProgressCallback {
+class MainActivity : BaseActivity<MainBinding>(), ProgressCallback {
     companion object {
         @JvmField
         var showRateOnResume = false
@@ -69,11 +68,11 @@ class MainActivity : BaseActivity<ViewBinding>(), ProgressCallback {
         // level now rather than waiting for the next change.
         VpnManager.instance.progressCallbacks.add(this)
         onProgress(VpnManager.instance.vpnLevel)
-        (binding!! as MainBinding).ivFirstAction.setOnClickListener(MainClickListener(this, 0))
-        (binding!! as MainBinding).ivThirdAction.setOnClickListener(MainClickListener(this, 1))
-        (binding!! as MainBinding).ivSecondAction.setOnClickListener(MainClickListener(this, 2))
-        (binding!! as MainBinding).actionLayout.setOnClickListener(MainClickListener(this, 3))
-        (binding!! as MainBinding).ivConnect.setOnClickListener(MainClickListener(this, 4))
+        binding!!.ivFirstAction.setOnClickListener(MainClickListener(this, 0))
+        binding!!.ivThirdAction.setOnClickListener(MainClickListener(this, 1))
+        binding!!.ivSecondAction.setOnClickListener(MainClickListener(this, 2))
+        binding!!.actionLayout.setOnClickListener(MainClickListener(this, 3))
+        binding!!.ivConnect.setOnClickListener(MainClickListener(this, 4))
 
         // The selected-server observer is bound to this activity.
         ServerRepo.selectedServer.e(this, ObserverCallback(1, HomeCallback(2, this)))
@@ -95,17 +94,17 @@ class MainActivity : BaseActivity<ViewBinding>(), ProgressCallback {
     override fun onProgress(level: Int) {
         when (level) {
             1 -> {
-                (binding!! as MainBinding).ivConnect.setImageResource(R.drawable.stop_img)
-                (binding!! as MainBinding).tvConnecting.visibility = View.VISIBLE
-                (binding!! as MainBinding).ivThirdAction.visibility = View.GONE
-                (binding!! as MainBinding).ivFirstAction.visibility = View.GONE
+                binding!!.ivConnect.setImageResource(R.drawable.stop_img)
+                binding!!.tvConnecting.visibility = View.VISIBLE
+                binding!!.ivThirdAction.visibility = View.GONE
+                binding!!.ivFirstAction.visibility = View.GONE
             }
 
             3 -> {
-                (binding!! as MainBinding).ivConnect.setImageResource(R.drawable.start_img)
-                (binding!! as MainBinding).tvConnecting.visibility = View.INVISIBLE
-                (binding!! as MainBinding).ivThirdAction.visibility = View.VISIBLE
-                (binding!! as MainBinding).ivFirstAction.visibility = View.VISIBLE
+                binding!!.ivConnect.setImageResource(R.drawable.start_img)
+                binding!!.tvConnecting.visibility = View.INVISIBLE
+                binding!!.ivThirdAction.visibility = View.VISIBLE
+                binding!!.ivFirstAction.visibility = View.VISIBLE
             }
         }
     }
@@ -148,7 +147,7 @@ class MainActivity : BaseActivity<ViewBinding>(), ProgressCallback {
     }
     override fun onResume() {
         super.onResume()
-        (binding!! as MainBinding).lottieGuide.visibility = if (!Prefs.getFlag("EVER_CONNECT")) View.VISIBLE else View.GONE
+        binding!!.lottieGuide.visibility = if (!Prefs.getFlag("EVER_CONNECT")) View.VISIBLE else View.GONE
 
         // This is a one-shot request, reset before any check. The dialog then shows at most once
         // per local calendar day and never after RATED_APP is set. A second request on the same
@@ -169,7 +168,7 @@ class MainActivity : BaseActivity<ViewBinding>(), ProgressCallback {
      * Binds views by hand. id always holds the view being looked up, so the exception names the
      * first missing one. The root is cast, not looked up.
      */
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): MainBinding {
         val view = layoutInflater.inflate(R.layout.activity_main, null, false)
         var id = R.id.iv_connect
         val ivConnect = ViewBindings.findChildViewById<ImageView>(view, R.id.iv_connect)

@@ -2,7 +2,6 @@ package com.obdeno.cat.compose
 
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import com.obdeno.cat.BanNavAdLayout
 import com.obdeno.cat.R
@@ -11,7 +10,7 @@ import app.ads.BaseActivity
 import databinding.NavIntBinding
 import app.ui.ActionClickListener
 
-class NavIntAdActivity : BaseActivity<ViewBinding>() {
+class NavIntAdActivity : BaseActivity<NavIntBinding>() {
     /**
      * Back is ignored on this screen.
      */
@@ -25,17 +24,17 @@ class NavIntAdActivity : BaseActivity<ViewBinding>() {
     override fun initContent() {
         val result = pendingAd
         pendingAd = null
-        (binding!! as NavIntBinding).adLayout.setAdLayoutId(R.layout.layout_nav_int)
+        binding!!.adLayout.setAdLayoutId(R.layout.layout_nav_int)
         if (result != null) {
-            result.showAction?.invoke(this, (binding!! as NavIntBinding).adLayout)
+            result.showAction?.invoke(this, binding!!.adLayout)
         }
-        (binding!! as NavIntBinding).ivClose.setOnClickListener(ActionClickListener(this, 1, result))
+        binding!!.ivClose.setOnClickListener(ActionClickListener(this, 1, result))
     }
 
     /**
      * id tracks the current lookup, so the exception names the first missing view.
      */
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): NavIntBinding {
         val view = layoutInflater.inflate(R.layout.activity_nav_int, null, false)
         var id = R.id.ad_layout
         val adLayout = ViewBindings.findChildViewById<BanNavAdLayout>(view, R.id.ad_layout)

@@ -5,7 +5,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import com.obdeno.cat.R
 import com.obdeno.common.bean.VPServer
@@ -23,7 +22,7 @@ import app.ui.ServerAdapter
 /**
  * Server list. Picking a server stores it in ServerRepo.selectedServer and returns RESULT_OK.
  */
-class ServersActivity : BaseActivity<ViewBinding>() {
+class ServersActivity : BaseActivity<ServersBinding>() {
     lateinit var serverAdapter: ServerAdapter
     @JvmField val servers = ArrayList<VPServer>()
     /**
@@ -38,14 +37,14 @@ class ServersActivity : BaseActivity<ViewBinding>() {
     override fun initContent() {
         serverAdapter = ServerAdapter(activity, servers)
         serverAdapter.onServerClick = ServersLambda(this, 0)
-        (binding!! as ServersBinding).rvServers.setLayoutManager(LinearLayoutManager(activity))
-        (binding!! as ServersBinding).rvServers.setAdapter(serverAdapter)
+        binding!!.rvServers.setLayoutManager(LinearLayoutManager(activity))
+        binding!!.rvServers.setAdapter(serverAdapter)
 
         // Both observers are bound to this activity, so updates stop with its lifecycle.
         ServerRepo.serverUpdates.e(this, ObserverCallback(2, ServersLambda(this, 1)))
         ServerRepo.statusUpdates.e(this, ObserverCallback(2, ServersLambda(this, 2)))
 
-        (binding!! as ServersBinding).ivRefresh.setOnClickListener(ServersRefreshClickListener())
+        binding!!.ivRefresh.setOnClickListener(ServersRefreshClickListener())
     }
 
     override fun onDestroy() {
@@ -55,7 +54,7 @@ class ServersActivity : BaseActivity<ViewBinding>() {
         servers.clear()
     }
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): ServersBinding {
         val view = layoutInflater.inflate(R.layout.activity_servers, null, false)
         var id = R.id.iv_back
         // This view is only checked for presence and is not kept in ServersBinding.

@@ -3,7 +3,6 @@ package com.obdeno.cat.compose
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import app.vpn.connect.SetActivityClickListener
 import app.ads.BaseActivity
@@ -13,7 +12,7 @@ import databinding.SetBinding
 /**
  * Settings screen with five options, each sending its own index to SetActivityClickListener.
  */
-class SetActivity : BaseActivity<ViewBinding>() {
+class SetActivity : BaseActivity<SetBinding>() {
     override fun onNavigateBack() {
         showAdOrFinish()
     }
@@ -23,17 +22,17 @@ class SetActivity : BaseActivity<ViewBinding>() {
      * tvEmail 3, tvShare 4. Keep this mapping when moving options.
      */
     override fun initContent() {
-        (binding!! as SetBinding).tvPrivacy.setOnClickListener(SetActivityClickListener(this, 0))
-        (binding!! as SetBinding).tvTerms.setOnClickListener(SetActivityClickListener(this, 1))
-        (binding!! as SetBinding).tvAbout.setOnClickListener(SetActivityClickListener(this, 2))
-        (binding!! as SetBinding).tvEmail.setOnClickListener(SetActivityClickListener(this, 3))
-        (binding!! as SetBinding).tvShare.setOnClickListener(SetActivityClickListener(this, 4))
+        binding!!.tvPrivacy.setOnClickListener(SetActivityClickListener(this, 0))
+        binding!!.tvTerms.setOnClickListener(SetActivityClickListener(this, 1))
+        binding!!.tvAbout.setOnClickListener(SetActivityClickListener(this, 2))
+        binding!!.tvEmail.setOnClickListener(SetActivityClickListener(this, 3))
+        binding!!.tvShare.setOnClickListener(SetActivityClickListener(this, 4))
     }
 
     /**
      * id tracks the current lookup, so the exception names the first missing view.
      */
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): SetBinding {
         val view = layoutInflater.inflate(R.layout.activity_set, null, false)
         var id = R.id.iv_back
         // This view is only checked for presence and is not part of SetBinding.

@@ -11,7 +11,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
-import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import com.obdeno.cat.R
 import com.obdeno.cat.component.CatProgressBar
@@ -37,7 +36,7 @@ import app.ui.AnimatorCallbacks
  * Launch screen. It shows privacy consent until PRIVACY_AGREE is set, then runs the progress
  * animation.
  */
-class SplashActivity : BaseActivity<ViewBinding>() {
+class SplashActivity : BaseActivity<SplashBinding>() {
     override fun onNavigateBack() {
     }
 
@@ -54,7 +53,7 @@ class SplashActivity : BaseActivity<ViewBinding>() {
         }.onFailure { startLaunchAnimation() }
     }
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): SplashBinding {
         val view = layoutInflater.inflate(R.layout.activity_splash, null, false)
         val progressBar = ViewBindings.findChildViewById<CatProgressBar>(view, R.id.progress_bar)
         if (progressBar == null) {
@@ -87,7 +86,7 @@ class SplashActivity : BaseActivity<ViewBinding>() {
         AnalyticsTracker.trackMetaEvent("privacy_show", null)
 
         val rootView = LayoutInflater.from(activity).inflate(R.layout.dialog_privacy, null)
-        (binding!! as SplashBinding).container.addView(rootView)
+        binding!!.container.addView(rootView)
 
         // A shared Ref lets the accept and close listeners read and change the same flag. It
         // starts as true.

@@ -3,7 +3,6 @@ package com.obdeno.cat.compose
 import app.ads.AdDialog
 import app.ads.BaseActivity
 import androidx.lifecycle.lifecycleScope
-import androidx.viewbinding.ViewBinding
 import com.obdeno.cat.R
 import com.obdeno.cat.databinding.VelocityBinding
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +17,7 @@ import java.io.IOException
  * Runs one download speed test when the page opens and shows the measured rate with a low and high
  * range.
  */
-class VelocityActivity : BaseActivity<ViewBinding>() {
+class VelocityActivity : BaseActivity<VelocityBinding>() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -30,7 +29,7 @@ class VelocityActivity : BaseActivity<ViewBinding>() {
 
     override fun initContent() {
         AnalyticsTracker.trackFirebaseEvent("Network_measure_page_display")
-        (viewBinding!! as VelocityBinding).button.setOnClickListener {
+        binding!!.button.setOnClickListener {
             onNavigateBack()
         }
         // Guards against starting a second test while one is still running.
@@ -100,20 +99,20 @@ class VelocityActivity : BaseActivity<ViewBinding>() {
      */
     fun showSpeed(speed: Long) {
         if (isLoading) {
-            (viewBinding!! as VelocityBinding).lottieView.playAnimation()
-            (viewBinding!! as VelocityBinding).totalText.text = "loading..."
-            (viewBinding!! as VelocityBinding).rateLowText.text = "loading..."
-            (viewBinding!! as VelocityBinding).rateHighText.text = "loading..."
-            (viewBinding!! as VelocityBinding).button.setBackgroundResource(R.drawable.drawable_test_loading)
+            binding!!.lottieView.playAnimation()
+            binding!!.totalText.text = "loading..."
+            binding!!.rateLowText.text = "loading..."
+            binding!!.rateHighText.text = "loading..."
+            binding!!.button.setBackgroundResource(R.drawable.drawable_test_loading)
         } else {
-            (viewBinding!! as VelocityBinding).lottieView.pauseAnimation()
-            (viewBinding!! as VelocityBinding).totalText.text = SizeFormatter.formatSize(speed)
-            (viewBinding!! as VelocityBinding).rateLowText.text = SizeFormatter.formatSize(speed * 8 / 10)
-            (viewBinding!! as VelocityBinding).rateHighText.text = SizeFormatter.formatSize(speed * 13 / 10)
-            (viewBinding!! as VelocityBinding).button.setBackgroundResource(R.drawable.drawable_test_start)
+            binding!!.lottieView.pauseAnimation()
+            binding!!.totalText.text = SizeFormatter.formatSize(speed)
+            binding!!.rateLowText.text = SizeFormatter.formatSize(speed * 8 / 10)
+            binding!!.rateHighText.text = SizeFormatter.formatSize(speed * 13 / 10)
+            binding!!.button.setBackgroundResource(R.drawable.drawable_test_start)
         }
-        (viewBinding!! as VelocityBinding).button.isEnabled = !isLoading
+        binding!!.button.isEnabled = !isLoading
     }
 
-    override fun createBinding(): ViewBinding = VelocityBinding.inflate(layoutInflater)
+    override fun createBinding(): VelocityBinding = VelocityBinding.inflate(layoutInflater)
 }
