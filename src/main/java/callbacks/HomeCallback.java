@@ -1,15 +1,16 @@
 package callbacks;
 
+import com.obdeno.cat.R;
 import com.obdeno.cat.compose.MainActivity;
 import com.obdeno.common.bean.VPServer;
 
 import databinding.MainBinding;
 
 import functions.Function1;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Kind 2: shows the selected server on home, its name in tvLabel and its country flag in ivExtra. */
-public final class HomeCallback extends Lambda implements Function1 {
+public final class HomeCallback extends Lambda<Object> implements Function1 {
     public final MainActivity activity;
 
     public HomeCallback(int kind, MainActivity activity) {
@@ -25,7 +26,7 @@ public final class HomeCallback extends Lambda implements Function1 {
             binding.tvLabel.setText(server.getName());
             // The mipmap cat_<country>, or the default flag when there is none.
             int id = activity.getResources().getIdentifier("cat_" + server.getCountry().toLowerCase(java.util.Locale.ROOT), "mipmap", activity.getPackageName());
-            binding.ivExtra.setImageResource(id != 0 ? id : 2131623937);
+            binding.ivExtra.setImageResource(id != 0 ? id : R.mipmap.cat_main);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -6,8 +6,6 @@ import app.tracking.Prefs
 
 import callables.SettingsCallable
 
-import compat.ProcessExitCompat
-
 import configfetch.ConfigFetcher
 import configfetch.UpdateListener
 
@@ -21,8 +19,6 @@ import app.ads.IpCountryHandler
 import app.ads.IpInfoFetcher
 import core.ReferrerListener
 
-import dispatchers.DispatcherSet
-
 import executors.DirectExecutor
 
 import fetch.FetchContinuation
@@ -35,8 +31,6 @@ import registry.ComponentHub
 
 import remoteconfig.ActivateStep
 import remoteconfig.ConfigProvider
-
-import scopes.ScopeFactory
 
 import app.tracking.ActivityLifecycleTracker
 import app.tracking.AdSettings
@@ -65,6 +59,9 @@ import com.obdeno.common.bean.ConfigRoot
 import de.blinkt.openvpn.core.OpenVPNStatusService
 
 import java.util.Locale
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 import vpncore.StatusConnector
 import vpn.VpnState
@@ -100,23 +97,23 @@ class MyApp : BaseApp(){
             }else{
                 null
             }
-            configRoot = parsed as ConfigRoot?
+            configRoot = parsed
         }
         // Built-in fallback: four placements, each with a single ad source.
         if(configRoot == null){
             val configList = ArrayList<AdConfig>()
-            val sources5 = ArrayList<AdSource>()
-            sources5.add(AdSource("YOUR_START_AD_UNIT_ID", "open", 4))
-            configList.add(AdConfig("CatStart", sources5))
-            val sources = ArrayList<AdSource>()
-            sources.add(AdSource("YOUR_CONNECT_AD_UNIT_ID", "int", 3))
-            configList.add(AdConfig("CatConnect", sources))
-            val sources1 = ArrayList<AdSource>()
-            sources1.add(AdSource("YOUR_HOME_AD_UNIT_ID", "nav", 2))
-            configList.add(AdConfig("CatHome", sources1))
-            val sources2 = ArrayList<AdSource>()
-            sources2.add(AdSource("YOUR_REPORT_AD_UNIT_ID", "nav", 1))
-            configList.add(AdConfig("CatReport", sources2))
+            val startSources = ArrayList<AdSource>()
+            startSources.add(AdSource("YOUR_START_AD_UNIT_ID", "open", 4))
+            configList.add(AdConfig("CatStart", startSources))
+            val connectSources = ArrayList<AdSource>()
+            connectSources.add(AdSource("YOUR_CONNECT_AD_UNIT_ID", "int", 3))
+            configList.add(AdConfig("CatConnect", connectSources))
+            val homeSources = ArrayList<AdSource>()
+            homeSources.add(AdSource("YOUR_HOME_AD_UNIT_ID", "nav", 2))
+            configList.add(AdConfig("CatHome", homeSources))
+            val reportSources = ArrayList<AdSource>()
+            reportSources.add(AdSource("YOUR_REPORT_AD_UNIT_ID", "nav", 1))
+            configList.add(AdConfig("CatReport", reportSources))
             configRoot = ConfigRoot(configList)
         }
         AppConfigManager.apply(configRoot)
@@ -156,7 +153,7 @@ class MyApp : BaseApp(){
         AdController.dayMaxAdClick = DayClickCount(day)
         val recordText = Prefs.preferences().getString("DAY_AD_CLICK", null)
         if(recordText != null){
-            val parsed = if(!TextUtils.isEmpty(recordText)){
+            val record = if(!TextUtils.isEmpty(recordText)){
                 try{
                     JsonUtil.parser().adapter(DayClickCount::class.java).fromJson(recordText)
                 }catch (e: Exception){
@@ -165,7 +162,6 @@ class MyApp : BaseApp(){
             }else{
                 null
             }
-            val record = parsed as DayClickCount?
             if(record != null && day == record.day){
                 AdController.dayMaxAdClick = record
             }
@@ -203,29 +199,29 @@ class MyApp : BaseApp(){
             var ovpnExit: ApplicationExitInfo? = null
             var uiExit: ApplicationExitInfo? = null
             val manager = getSystemService(ACTIVITY_SERVICE) as ActivityManager
-            val list = ProcessExitCompat.getExitReasons(manager)
+            val list = manager.getHistoricalProcessExitReasons(null, 0, 0)
             // Keeps only the newest exit record for each group: processes ending in ":openvpn",
             // and all others.
-            for (ai in list) {
-                if (ai.processName.endsWith(":openvpn")) {
-                    if (ovpnExit == null || ai.timestamp > ovpnExit.timestamp) ovpnExit = ai
+            for (exitInfo in list) {
+                if (exitInfo.processName.endsWith(":openvpn")) {
+                    if (ovpnExit == null || exitInfo.timestamp > ovpnExit.timestamp) ovpnExit = exitInfo
                 } else {
-                    if (uiExit == null || ai.timestamp > uiExit.timestamp) uiExit = ai
+                    if (uiExit == null || exitInfo.timestamp > uiExit.timestamp) uiExit = exitInfo
                 }
             }
             StatusConnector.logExitInfo(ovpnExit, "Last exit reason reported by Android for Service Process: ")
             StatusConnector.logExitInfo(uiExit, "Last exit reason reported by Android for UI Process: ")
         }
         StatusCallbacks.stateListener = notificationFunction
-        val dispatcher = DispatcherSet.background
+        val dispatcher = Dispatchers.IO
         // Parses "mg.ovpn" on the background dispatcher, off the main thread.
-        Launcher.launch(ScopeFactory.create(dispatcher), null, OvpnParseCoroutine(this, "mg.ovpn", vpnManager, null), 3)
+        Launcher.launch(CoroutineScope(dispatcher), null, OvpnParseCoroutine(this, "mg.ovpn", vpnManager, null), 3)
         VpnState.addLogListener(
             LogListener(vpnManager)
         )
 
         val ipInfoFetcher = IpInfoFetcher(2, null)
         // The IP lookup and report also run on the background dispatcher.
-        IpReporter.reportIp(ScopeFactory.create(dispatcher), ipInfoFetcher, IpCountryHandler.IP_HANDLER)
+        IpReporter.reportIp(CoroutineScope(dispatcher), ipInfoFetcher, IpCountryHandler.IP_HANDLER)
     }
 }

@@ -8,19 +8,19 @@ import android.view.animation.Animation
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 import androidx.datastore.preferences.protobuf.i_2
 import app.vpn.connect.ConnectEndingAnimAction
 import app.vpn.connect.ConnectEndingClickListener
 import app.vpn.connect.ConnectEndingWatcher
 import app.ads.AdDialog
 import app.ads.BaseActivity
-import builders.Launcher
 import com.obdeno.cat.R
 import app.tracking.AnalyticsTracker
-import coroutines.DispatcherHolder
-import coroutines.LifecycleScopes
 import databinding.SpeedBinding
 import de.blinkt.openvpn.activities.DisconnectVPN
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import util.ViewFinder
 
 class ConnectEndingActivity : BaseActivity<SpeedBinding>() {
@@ -56,7 +56,7 @@ class ConnectEndingActivity : BaseActivity<SpeedBinding>() {
         if (action != 1) {
             binding!!.layoutServer.visibility = View.VISIBLE
 
-            binding!!.ivStatus.setImageResource(2131623983)
+            binding!!.ivStatus.setImageResource(R.mipmap.ic_connected)
             binding!!.tvStatus.text = if (action == ACTION_CONNECTED) "Connected" else "Disconnected"
             binding!!.tvAction.text = "Speed UP now!"
 
@@ -83,13 +83,13 @@ class ConnectEndingActivity : BaseActivity<SpeedBinding>() {
                 binding!!.ivFlag.setImageResource(id)
             }
 
-            Launcher.launch(LifecycleScopes.scopeOf(this), DispatcherHolder.background, ConnectEndingWatcher(this, null), 2)
+            lifecycleScope.launch(Dispatchers.IO, block = ConnectEndingWatcher(this, null))
 
             binding!!.tvAction.setOnClickListener(ConnectEndingClickListener(this, 0))
         } else {
             binding!!.layoutServer.visibility = View.GONE
 
-            binding!!.ivStatus.setImageResource(2131623945)
+            binding!!.ivStatus.setImageResource(R.mipmap.ic_failed)
             binding!!.tvStatus.text = "Connect failed"
             binding!!.tvAction.text = "Reconnect"
 
@@ -138,34 +138,34 @@ class ConnectEndingActivity : BaseActivity<SpeedBinding>() {
     }
 
     override fun createBinding(): SpeedBinding {
-        val view = layoutInflater.inflate(2131492893, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_connect_ending, null, false)
         // id tracks the view being looked up, so the exception names the first one missing; the
         // root must be a LinearLayout.
-        var id = 2131296503
-        if (ViewFinder.findChild<ImageView>(view, 2131296503) != null) {
-            id = 2131296507
-            val flag = ViewFinder.findChild<ImageView>(view, 2131296507)
+        var id = R.id.iv_back
+        if (ViewFinder.findChild<ImageView>(view, R.id.iv_back) != null) {
+            id = R.id.iv_flag
+            val flag = ViewFinder.findChild<ImageView>(view, R.id.iv_flag)
             if (flag != null) {
-                id = 2131296514
-                val statusIcon = ViewFinder.findChild<ImageView>(view, 2131296514)
+                id = R.id.iv_status
+                val statusIcon = ViewFinder.findChild<ImageView>(view, R.id.iv_status)
                 if (statusIcon != null) {
                     val root = view as LinearLayout
-                    id = 2131296781
-                    val country = ViewFinder.findChild<TextView>(view, 2131296781)
+                    id = R.id.tv_country
+                    val country = ViewFinder.findChild<TextView>(view, R.id.tv_country)
                     if (country != null) {
-                        id = 2131296783
-                        val detail = ViewFinder.findChild<TextView>(view, 2131296783)
-                        if (detail != null) {
-                            id = 2131296794
-                            val actionButton = ViewFinder.findChild<TextView>(view, 2131296794)
+                        id = R.id.tv_time
+                        val timeText = ViewFinder.findChild<TextView>(view, R.id.tv_time)
+                        if (timeText != null) {
+                            id = R.id.tv_action
+                            val actionButton = ViewFinder.findChild<TextView>(view, R.id.tv_action)
                             if (actionButton != null) {
-                                id = 2131296797
-                                val statusText = ViewFinder.findChild<TextView>(view, 2131296797)
+                                id = R.id.tv_status
+                                val statusText = ViewFinder.findChild<TextView>(view, R.id.tv_status)
                                 if (statusText != null) {
-                                    id = 2131296812
-                                    val server = ViewFinder.findChild<LinearLayout>(view, 2131296812)
-                                    if (server != null) {
-                                        return SpeedBinding(root, flag, statusIcon, country, detail, actionButton, statusText, server)
+                                    id = R.id.layout_server
+                                    val serverLayout = ViewFinder.findChild<LinearLayout>(view, R.id.layout_server)
+                                    if (serverLayout != null) {
+                                        return SpeedBinding(root, flag, statusIcon, country, timeText, actionButton, statusText, serverLayout)
                                     }
                                 }
                             }

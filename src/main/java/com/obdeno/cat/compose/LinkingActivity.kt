@@ -4,23 +4,23 @@ import android.text.format.DateFormat
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 import androidx.datastore.preferences.protobuf.i_2
 import app.vpn.connect.ConnectStarter
 import app.vpn.connect.VpnConnectTask
 import app.ads.AdDialog
 import app.ads.BaseActivity
-import builders.Launcher
 import com.obdeno.cat.R
 import app.tracking.AnalyticsTracker
 import app.tracking.ProgressCallback
-import coroutines.LifecycleScopes
 import databinding.LinkingBinding
-import dispatch.MainDispatch
 import R.StoreTaskDispatcher
 import storage.AppPrefs
 import util.ViewFinder
 import vpn.VpnLevel
 import vpn.VpnState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class LinkingActivity : BaseActivity<LinkingBinding>() , ProgressCallback {
 
@@ -61,21 +61,21 @@ class LinkingActivity : BaseActivity<LinkingBinding>() , ProgressCallback {
         }
 
         val vpnConnectTask = VpnConnectTask(this@LinkingActivity, null)
-        Launcher.launch(LifecycleScopes.scopeOf(this@LinkingActivity), null, vpnConnectTask, 3)
+        lifecycleScope.launch(block = vpnConnectTask)
     }
 
 
     override fun createBinding(): LinkingBinding {
-        val view = layoutInflater.inflate(2131492894, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_linking, null, false)
         // Unlike the other pages, id is set only after the TextView lookup fails, so the exception
         // still names whichever view is missing.
-        var id = 2131296503
-        if (ViewFinder.findChild<ImageView>(view, 2131296503) != null) {
+        var id = R.id.iv_back
+        if (ViewFinder.findChild<ImageView>(view, R.id.iv_back) != null) {
             val root = view as LinearLayout
-            if (ViewFinder.findChild<TextView>(view, 2131296778) != null) {
+            if (ViewFinder.findChild<TextView>(view, R.id.tv_linking) != null) {
                 return LinkingBinding(root)
             }
-            id = 2131296778
+            id = R.id.tv_linking
         }
         val resourceName = view.resources.getResourceName(id)
         throw NullPointerException("Missing required view with ID: " + resourceName)
@@ -89,6 +89,6 @@ class LinkingActivity : BaseActivity<LinkingBinding>() , ProgressCallback {
     }
 
     fun startConnectFlow(jump: Boolean) {
-        Launcher.launch(LifecycleScopes.scopeOf(this), MainDispatch.dispatcher, ConnectStarter(jump, this, null), 2)
+        lifecycleScope.launch(Dispatchers.Main, block = ConnectStarter(jump, this, null))
     }
 }

@@ -5,8 +5,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
+import com.obdeno.cat.R
 import com.obdeno.common.bean.VPServer
 import app.vpn.connect.ServersLambda
 import app.vpn.connect.ServersRefreshClickListener
@@ -22,7 +22,7 @@ import app.ui.ServerAdapter
 /**
  * Server list. Picking a server stores it in ServerRepo.selectedServer and returns RESULT_OK.
  */
-class ServersActivity : BaseActivity<ViewBinding>() {
+class ServersActivity : BaseActivity<ServersBinding>() {
     lateinit var serverAdapter: ServerAdapter
     @JvmField val servers = ArrayList<VPServer>()
     /**
@@ -37,14 +37,14 @@ class ServersActivity : BaseActivity<ViewBinding>() {
     override fun initContent() {
         serverAdapter = ServerAdapter(activity, servers)
         serverAdapter.onServerClick = ServersLambda(this, 0)
-        (binding!! as ServersBinding).rvServers.setLayoutManager(LinearLayoutManager(activity))
-        (binding!! as ServersBinding).rvServers.setAdapter(serverAdapter)
+        binding!!.rvServers.setLayoutManager(LinearLayoutManager(activity))
+        binding!!.rvServers.setAdapter(serverAdapter)
 
         // Both observers are bound to this activity, so updates stop with its lifecycle.
         ServerRepo.serverUpdates.e(this, ObserverCallback(2, ServersLambda(this, 1)))
         ServerRepo.statusUpdates.e(this, ObserverCallback(2, ServersLambda(this, 2)))
 
-        (binding!! as ServersBinding).ivRefresh.setOnClickListener(ServersRefreshClickListener())
+        binding!!.ivRefresh.setOnClickListener(ServersRefreshClickListener())
     }
 
     override fun onDestroy() {
@@ -54,21 +54,21 @@ class ServersActivity : BaseActivity<ViewBinding>() {
         servers.clear()
     }
 
-    override fun createBinding(): ViewBinding {
-        val view = layoutInflater.inflate(2131492899, null, false)
-        var id = 2131296503
+    override fun createBinding(): ServersBinding {
+        val view = layoutInflater.inflate(R.layout.activity_servers, null, false)
+        var id = R.id.iv_back
         // This view is only checked for presence and is not kept in ServersBinding.
-        if (ViewBindings.findChildViewById<ImageView>(view, 2131296503) != null) {
-            id = 2131296513
-            val ivRefresh = ViewBindings.findChildViewById<ImageView>(view, 2131296513)
+        if (ViewBindings.findChildViewById<ImageView>(view, R.id.iv_back) != null) {
+            id = R.id.iv_refresh
+            val ivRefresh = ViewBindings.findChildViewById<ImageView>(view, R.id.iv_refresh)
             if (ivRefresh != null) {
                 val layout = view as LinearLayout
-                val rvServers = ViewBindings.findChildViewById<RecyclerView>(view, 2131296656)
+                val rvServers = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rv_servers)
                 if (rvServers != null) {
                     return ServersBinding(layout, ivRefresh, rvServers)
                 }
                 // Set after the failed lookup, so the exception still names the recycler view.
-                id = 2131296656
+                id = R.id.rv_servers
             }
         }
         val resourceName = view.resources.getResourceName(id)

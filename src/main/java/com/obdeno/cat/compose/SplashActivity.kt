@@ -4,13 +4,13 @@ import android.animation.ValueAnimator
 import android.content.Context
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
-import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import com.obdeno.cat.R
 import com.obdeno.cat.component.CatProgressBar
@@ -36,7 +36,7 @@ import app.ui.AnimatorCallbacks
  * Launch screen. It shows privacy consent until PRIVACY_AGREE is set, then runs the progress
  * animation.
  */
-class SplashActivity : BaseActivity<ViewBinding>() {
+class SplashActivity : BaseActivity<SplashBinding>() {
     override fun onNavigateBack() {
     }
 
@@ -53,11 +53,11 @@ class SplashActivity : BaseActivity<ViewBinding>() {
         }.onFailure { startLaunchAnimation() }
     }
 
-    override fun createBinding(): ViewBinding {
-        val view = layoutInflater.inflate(2131492901, null, false)
-        val progressBar = ViewBindings.findChildViewById<CatProgressBar>(view, 2131296368)
+    override fun createBinding(): SplashBinding {
+        val view = layoutInflater.inflate(R.layout.activity_splash, null, false)
+        val progressBar = ViewBindings.findChildViewById<CatProgressBar>(view, R.id.progress_bar)
         if (progressBar == null) {
-            val resourceName = view.resources.getResourceName(2131296368)
+            val resourceName = view.resources.getResourceName(R.id.progress_bar)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
         val layout = view as FrameLayout
@@ -86,12 +86,12 @@ class SplashActivity : BaseActivity<ViewBinding>() {
         AnalyticsTracker.trackMetaEvent("privacy_show", null)
 
         val rootView = LayoutInflater.from(activity).inflate(R.layout.dialog_privacy, null)
-        (binding!! as SplashBinding).container.addView(rootView)
+        binding!!.container.addView(rootView)
 
         // A shared Ref lets the accept and close listeners read and change the same flag. It
         // starts as true.
-        val isAnimationRunning = Ref.BooleanRef()
-        isAnimationRunning.element = true
+        val consentGiven = Ref.BooleanRef()
+        consentGiven.element = true
 
         val context: Context = activity
         val privacyWebView = PrivacyWebView(context).apply {
@@ -118,11 +118,11 @@ class SplashActivity : BaseActivity<ViewBinding>() {
             // Each span covers its whole phrase. Index 0 and 1 on PolicyLinkSpan tell the two
             // links apart.
             append(SpannableString("Privacy Policy").apply {
-                setSpan(PolicyLinkSpan(this@SplashActivity, 0), 0, this.length, 33)
+                setSpan(PolicyLinkSpan(this@SplashActivity, 0), 0, this.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             })
             append(" and ")
             append(SpannableString("Terms of service").apply {
-                setSpan(PolicyLinkSpan(this@SplashActivity, 1), 0, this.length, 33)
+                setSpan(PolicyLinkSpan(this@SplashActivity, 1), 0, this.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             })
         }
 
@@ -130,11 +130,11 @@ class SplashActivity : BaseActivity<ViewBinding>() {
         // Without LinkMovementMethod, the clickable spans would not receive taps.
         disclaimerText.movementMethod = LinkMovementMethod.getInstance()
 
-        startButton.setOnClickListener(PrivacyAcceptListener(isAnimationRunning, job, this@SplashActivity, rootView, privacyWebView))
-        closeButton.setOnClickListener(PrivacyCloseListener(isAnimationRunning, startButton, closeButton))
+        startButton.setOnClickListener(PrivacyAcceptListener(consentGiven, job, this@SplashActivity, rootView, privacyWebView))
+        closeButton.setOnClickListener(PrivacyCloseListener(consentGiven, startButton, closeButton))
 
-        // -1 is MATCH_PARENT, so the web view fills the container both ways.
-        privacyContainer.addView(privacyWebView, FrameLayout.LayoutParams(-1, -1))
+        // MATCH_PARENT both ways, so the web view fills the container.
+        privacyContainer.addView(privacyWebView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
 
         privacyWebView.loadUrl("https://app-policy.example/1/privacy")
     }

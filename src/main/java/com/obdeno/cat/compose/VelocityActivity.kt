@@ -3,7 +3,6 @@ package com.obdeno.cat.compose
 import app.ads.AdDialog
 import app.ads.BaseActivity
 import androidx.lifecycle.lifecycleScope
-import androidx.viewbinding.ViewBinding
 import com.obdeno.cat.R
 import com.obdeno.cat.databinding.VelocityBinding
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +17,7 @@ import java.io.IOException
  * Runs one download speed test when the page opens and shows the measured rate with a low and high
  * range.
  */
-class VelocityActivity : BaseActivity<ViewBinding>() {
+class VelocityActivity : BaseActivity<VelocityBinding>() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -30,18 +29,18 @@ class VelocityActivity : BaseActivity<ViewBinding>() {
 
     override fun initContent() {
         AnalyticsTracker.trackFirebaseEvent("Network_measure_page_display")
-        (viewBinding!! as VelocityBinding).button.setOnClickListener {
+        binding!!.button.setOnClickListener {
             onNavigateBack()
         }
         // Guards against starting a second test while one is still running.
         if (!isLoading) {
             isLoading = true
             // With isLoading already true, this shows the loading state; the 0 is not displayed.
-            updateCountdown(0L)
+            showSpeed(0L)
             val onResult: (Long) -> Unit = { speed ->
                 lifecycleScope.launch(Dispatchers.Main) {
                     isLoading = false
-                    updateCountdown(speed)
+                    showSpeed(speed)
                 }
             }
             val request = Request.Builder()
@@ -81,7 +80,7 @@ class VelocityActivity : BaseActivity<ViewBinding>() {
         }
         dialogShown = true
         AnalyticsTracker.trackFirebaseEvent("Locate_pop_display")
-        val locatePopupDialog = AdDialog(activity, 2131492988).apply {
+        val locatePopupDialog = AdDialog(activity, R.layout.dialog_locate).apply {
             // Not cancelable: OK opens the location lookup, cancel leads to showAdOrFinish.
             cancelable = false
             onConfirm = {
@@ -95,25 +94,25 @@ class VelocityActivity : BaseActivity<ViewBinding>() {
     }
 
     /**
-     * item is ignored while loading. Otherwise the range is 80% to 130% of it, e.g. 1000 gives 800
+     * speed is ignored while loading. Otherwise the range is 80% to 130% of it, e.g. 1000 gives 800
      * and 1300.
      */
-    fun updateCountdown(item: Long) {
+    fun showSpeed(speed: Long) {
         if (isLoading) {
-            (viewBinding!! as VelocityBinding).lottieView.playAnimation()
-            (viewBinding!! as VelocityBinding).totalText.text = "loading..."
-            (viewBinding!! as VelocityBinding).rateLowText.text = "loading..."
-            (viewBinding!! as VelocityBinding).rateHighText.text = "loading..."
-            (viewBinding!! as VelocityBinding).button.setBackgroundResource(R.drawable.drawable_test_loading)
+            binding!!.lottieView.playAnimation()
+            binding!!.totalText.text = "loading..."
+            binding!!.rateLowText.text = "loading..."
+            binding!!.rateHighText.text = "loading..."
+            binding!!.button.setBackgroundResource(R.drawable.drawable_test_loading)
         } else {
-            (viewBinding!! as VelocityBinding).lottieView.pauseAnimation()
-            (viewBinding!! as VelocityBinding).totalText.text = SizeFormatter.formatSize(item)
-            (viewBinding!! as VelocityBinding).rateLowText.text = SizeFormatter.formatSize(item * 8 / 10)
-            (viewBinding!! as VelocityBinding).rateHighText.text = SizeFormatter.formatSize(item * 13 / 10)
-            (viewBinding!! as VelocityBinding).button.setBackgroundResource(R.drawable.drawable_test_start)
+            binding!!.lottieView.pauseAnimation()
+            binding!!.totalText.text = SizeFormatter.formatSize(speed)
+            binding!!.rateLowText.text = SizeFormatter.formatSize(speed * 8 / 10)
+            binding!!.rateHighText.text = SizeFormatter.formatSize(speed * 13 / 10)
+            binding!!.button.setBackgroundResource(R.drawable.drawable_test_start)
         }
-        (viewBinding!! as VelocityBinding).button.isEnabled = !isLoading
+        binding!!.button.isEnabled = !isLoading
     }
 
-    override fun createBinding(): ViewBinding = VelocityBinding.inflate(layoutInflater)
+    override fun createBinding(): VelocityBinding = VelocityBinding.inflate(layoutInflater)
 }
