@@ -87,7 +87,7 @@ import json.JsonWriter;
 
 import listeners.NativeListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.LoadRunnable;
 

@@ -11,7 +11,7 @@ import dialogs.BaseDialog;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog with optional confirm, cancel and close buttons. Set the callbacks and cancelable before

@@ -2,7 +2,7 @@ package app.ads;
 
 import admob.AdEventListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the AdState for its events. A null state is rejected.

@@ -19,7 +19,7 @@ import java.util.Locale;
 
 import lambdas.Lambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.Strings;
 

@@ -6,7 +6,7 @@ import functions.Function1;
 
 import lambdas.FunctionAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every type behaves the same: it forwards the value to function.

@@ -23,7 +23,7 @@ import internal.LongRef;
 import java.util.Iterator;
 import java.util.Stack;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scheduling.SchedulerDispatcher;
 

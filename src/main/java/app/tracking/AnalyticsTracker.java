@@ -20,7 +20,7 @@ import functions.Function1;
 
 import java.util.LinkedList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import storage.LocalStore;
 

@@ -27,7 +27,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import runtime.ArgumentChecks;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import storage.AppGlobals;
 import storage.JsonProvider;

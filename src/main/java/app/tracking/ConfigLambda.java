@@ -10,7 +10,7 @@ import internal.Lambda;
 
 import remoteconfig.RemoteConfigSettingsBuilder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function class with two behaviours chosen by kind.

@@ -13,7 +13,7 @@ import functions.Function2;
 
 import internal.LongRef;
 
-import runtime.Intrinsics;
+import kotlin.ResultKt;
 
 import coroutines.SuspendLambda;
 
@@ -46,7 +46,7 @@ public final class DownloadSpeedCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Function1 callback = this.callback;
         // The LongRef is read at run time, so the callback sees whatever value was last written
         // before the coroutine ran.

@@ -3,7 +3,7 @@ package app.tracking;
 import android.content.Intent;
 import android.os.Handler;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.StatusUpdateTask;
 

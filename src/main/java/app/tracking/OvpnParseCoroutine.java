@@ -18,7 +18,8 @@ import openvpn.ConfigParser;
 
 import app.vpn.profile.VpnProfile;
 
-import runtime.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import streams.CloseableUtils;
 
@@ -58,7 +59,7 @@ public final class OvpnParseCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         try {
             // parsing must not run on the main thread
@@ -81,7 +82,7 @@ public final class OvpnParseCoroutine extends SuspendLambda implements Function2
             this.owner.profile = configFile;
         } catch (Throwable th2) {
             // Any failure is swallowed here, and owner.profile keeps its previous value.
-            Intrinsics.createFailure(th2);
+            ResultKt.createFailure(th2);
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import com.obdeno.common.bean.ConfigRoot;
 
 import remoteconfig.RemoteConfig;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.OnCompleteListener;
 import tasks.Task;

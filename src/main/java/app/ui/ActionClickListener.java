@@ -7,7 +7,7 @@ import app.ads.AdState;
 import com.obdeno.cat.compose.NavIntAdActivity;
 import com.obdeno.common.bean.VPServer;
 
-import r3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import v4.Function1;
 
@@ -35,8 +35,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 ServerAdapter adapter = (ServerAdapter) obj2;
                 VPServer item = (VPServer) obj;
-                Intrinsics.j(adapter, "this$0");
-                Intrinsics.j(item, "$item");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 // The click is dropped when no server callback has been set.
                 Function1 function1 = adapter.onServerClick;
                 if (function1 != null) {
@@ -48,7 +48,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 NavIntAdActivity activity = (NavIntAdActivity) obj2;
                 AdState state = (AdState) obj;
                 AdState pending = NavIntAdActivity.pendingAd;
-                Intrinsics.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The activity finishes before the result callback runs. TRUE is reported only
                 // when both the state and its callback exist.
                 activity.finish();

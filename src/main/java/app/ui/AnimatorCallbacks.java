@@ -20,7 +20,7 @@ import android.widget.ImageView;
 import com.obdeno.cat.compose.LoadingActivity;
 import com.obdeno.cat.compose.SplashActivity;
 
-import r3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves three animations chosen by mode: 0 targets an ImageView, 1 a
@@ -39,17 +39,17 @@ public final class AnimatorCallbacks implements Animator.AnimatorListener {
     public final void onAnimationCancel(Animator animation) {
         switch (mode) {
             case 0:
-                Intrinsics.j(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
             case 1:
-                Intrinsics.j(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
             default:
-                Intrinsics.j(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 BaseActivity splashActivity = (SplashActivity) target;
                 int i = SplashActivity.DEFAULT_STATE;
                 ScreenBinding binding = splashActivity.viewBinding;
-                Intrinsics.g(binding);
+                Intrinsics.checkNotNull(binding);
                 ((SplashBinding) binding).progressBar.setProgress(100);
                 return;
         }
@@ -62,11 +62,11 @@ public final class AnimatorCallbacks implements Animator.AnimatorListener {
     public final void onAnimationEnd(Animator animation) {
         switch (mode) {
             case 0:
-                Intrinsics.j(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 ((ImageView) target).setImageResource(2131623987);
                 return;
             case 1:
-                Intrinsics.j(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 LoadingActivity loadingActivity = (LoadingActivity) target;
                 // Does nothing if the activity has already started or is finishing. The two
                 // navigators are handed to the ad call as its follow-up actions.
@@ -76,7 +76,7 @@ public final class AnimatorCallbacks implements Animator.AnimatorListener {
                 }
                 return;
             default: {
-                Intrinsics.j(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 SplashActivity splashActivity = (SplashActivity) target;
                 int i = SplashActivity.DEFAULT_STATE;
                 splashActivity.getClass();
@@ -96,13 +96,13 @@ public final class AnimatorCallbacks implements Animator.AnimatorListener {
     public final void onAnimationRepeat(Animator animation) {
         switch (mode) {
             case 0:
-                Intrinsics.j(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
             case 1:
-                Intrinsics.j(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
             default:
-                Intrinsics.j(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
         }
     }
@@ -114,13 +114,13 @@ public final class AnimatorCallbacks implements Animator.AnimatorListener {
     public final void onAnimationStart(Animator animation) {
         switch (mode) {
             case 0:
-                Intrinsics.j(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
             case 1:
-                Intrinsics.j(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
             default:
-                Intrinsics.j(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
         }
     }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.tracking.Prefs;
 
-import r3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackClickListener implements View.OnClickListener {
     public final RatingDialog dialog;
@@ -26,13 +26,13 @@ public final class FeedbackClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         RatingDialog dialog = this.dialog;
         int i = this.rating;
-        Intrinsics.j(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.dismiss();
         // Any choice counts as rated: home shows the dialog no more.
         Prefs.setFlag("RATED_APP");
         if (i >= 3) {
             Context context = dialog.getContext();
-            Intrinsics.i(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName()));
             // startActivity throws when no app handles the intent, so it is called only after
             // resolveActivity finds one. Otherwise the click just closes the dialog.
@@ -43,7 +43,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
             return;
         }
         Context context2 = dialog.getContext();
-        Intrinsics.i(context2, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         Intent intent2 = new Intent("android.intent.action.SENDTO", Uri.parse("mailto:support@app.example"));
         if (intent2.resolveActivity(context2.getPackageManager()) != null) {
             context2.startActivity(intent2);

@@ -25,7 +25,7 @@ import m4.Lazy2;
 
 import n4.CollectionUtils;
 
-import r3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import v4.Function1;
 
@@ -41,8 +41,8 @@ public final class ServerAdapter extends RecyclerAdapter {
 
     public ServerAdapter(Activity context, ArrayList sourceList) {
         super();
-        Intrinsics.j(context, "context");
-        Intrinsics.j(sourceList, "sourceList");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(sourceList, "sourceList");
         this.context = context;
         this.servers = sourceList;
         this.showFlag = new Lazy2(DefaultServersProvider.INSTANCE);
@@ -79,11 +79,11 @@ public final class ServerAdapter extends RecyclerAdapter {
                 // The root locale keeps lowercasing the same across device languages, so "US"
                 // always becomes "cat_us".
                 String country = server.getCountry().toLowerCase(Locale.ROOT);
-                Intrinsics.i(country, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(country, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 String iconName = "cat_".concat(country);
                 Context context = this.context;
-                Intrinsics.j(context, "context");
-                Intrinsics.j(iconName, "name");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(iconName, "name");
                 // Default flag, kept when no mipmap matches the country.
                 int flagRes = 2131623937;
                 // Numeric names keep the default flag; others are looked up as mipmaps.
@@ -112,7 +112,7 @@ public final class ServerAdapter extends RecyclerAdapter {
                 Lazy2 statusIcon = serverViewHolder.statusIcon;
                 if (showSelected) {
                     Lazy lazy = Prefs.lazyInstance;
-                    if (Intrinsics.c(server, androidx.datastore.preferences.protobuf.i_2.l().d)) {
+                    if (Intrinsics.areEqual(server, androidx.datastore.preferences.protobuf.i_2.l().d)) {
                         ((ImageView) statusIcon.getValue()).setImageResource(2131623970);
                         return;
                     }
@@ -124,11 +124,11 @@ public final class ServerAdapter extends RecyclerAdapter {
 
     @Override
     public final ItemHolder onCreateViewHolder(RecyclerView parent, int i) {
-        Intrinsics.j(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // View type 1 inflates its own layout but reuses ServerViewHolder. Lookups missing from
         // that layout yield null, and only type 0 rows read them.
         View view = LayoutInflater.from(parent.getContext()).inflate(i == 1 ? 2131492922 : 2131492923, parent, false);
-        Intrinsics.g(view);
+        Intrinsics.checkNotNull(view);
         return new ServerViewHolder(view);
     }
 }

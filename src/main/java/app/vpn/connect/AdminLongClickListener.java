@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.obdeno.cat.compose.AboutUsActivity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.IntHolder;
 
 /**

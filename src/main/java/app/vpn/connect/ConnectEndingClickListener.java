@@ -8,7 +8,7 @@ import com.obdeno.cat.compose.ConnectEndingActivity;
 import com.obdeno.cat.compose.LinkingActivity;
 import com.obdeno.cat.compose.LoadingActivity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.tracking.AnalyticsTracker;
 
 /**

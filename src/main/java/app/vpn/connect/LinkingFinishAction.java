@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.obdeno.cat.compose.ConnectEndingActivity;
 import com.obdeno.cat.compose.LinkingActivity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.Unit;
 import functions.Function1;
 import internal.Lambda;

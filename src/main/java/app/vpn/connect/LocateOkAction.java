@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.obdeno.cat.compose.LoadingActivity;
 import com.obdeno.cat.compose.VelocityActivity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.Unit;
 import functions.Function0;
 import internal.Lambda;

@@ -7,7 +7,7 @@ import com.obdeno.cat.compose.ConnectEndingActivity;
 import com.obdeno.cat.compose.MainActivity;
 
 import binding.ViewBinding;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.Unit;
 import functions.Function0;
 import internal.Lambda;

@@ -8,7 +8,7 @@ import com.obdeno.cat.compose.MainActivity;
 
 import actions.Action;
 import app.ads.AdDialog;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.Lazy;
 import core.Unit;
 import flows.Flow;

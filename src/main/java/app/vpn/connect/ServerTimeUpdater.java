@@ -7,7 +7,8 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import binding.ViewBinding;
-import checks.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import continuation.Continuation;
 import core.Unit;
 import coroutines.SuspendLambda;
@@ -42,7 +43,7 @@ public final class ServerTimeUpdater extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed value carries a failure.
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int action = ConnectEndingActivity.ACTION_CONNECTED;
         ViewBinding binding = activity.viewBinding;
         // viewBinding must be set by now; a null binding throws here.

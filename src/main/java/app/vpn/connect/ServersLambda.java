@@ -11,7 +11,7 @@ import java.util.List;
 import app.ui.ServerAdapter;
 import app.ads.AdDialog;
 import callbacks.DialogCallback;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.Lazy;
 import core.Lazy2;
 import core.Unit;

@@ -8,7 +8,7 @@ import android.view.View;
 import com.obdeno.cat.compose.AboutUsActivity;
 import com.obdeno.cat.compose.SetActivity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings row actions by index: 0 privacy policy, 1 terms, 2 about screen, 3 email support, and
