@@ -71,7 +71,7 @@ import core.Lazy;
 import core.SynchronizedLazy;
 
 import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import interstitial.InterstitialLoader;
 

@@ -4,9 +4,9 @@ import android.app.Dialog;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class DialogViewFinder extends Lambda implements Function0 {
     public final int type;

@@ -11,13 +11,13 @@ import com.obdeno.common.bean.RespData;
 import config.RegionState;
 
 import core.Lazy;
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Locale;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 

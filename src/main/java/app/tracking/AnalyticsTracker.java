@@ -16,7 +16,7 @@ import core.SynchronizedLazy;
 
 import fbevents.EventsLogger;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedList;
 

@@ -21,7 +21,7 @@ import fbevents.EventsLoggerCompanion;
 import fbsdk.SdkCore;
 import fbsdk.SdkException;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedList;
 import java.util.List;

@@ -2,11 +2,11 @@ package app.tracking;
 
 import com.obdeno.common.bean.ConfigRoot;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import remoteconfig.RemoteConfigSettingsBuilder;
 

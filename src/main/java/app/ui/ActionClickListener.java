@@ -9,7 +9,7 @@ import com.obdeno.common.bean.VPServer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v4.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 expects a ServerAdapter owner and a VPServer payload. Any other mode expects a

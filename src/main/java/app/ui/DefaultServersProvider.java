@@ -6,8 +6,8 @@ import vpn.VpnState;
 
 import m4.Lazy;
 
-import v4.Function0;
-import w4.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class DefaultServersProvider extends Lambda implements Function0 {
     public static final DefaultServersProvider INSTANCE = new DefaultServersProvider(0);

@@ -4,8 +4,8 @@ import android.graphics.Paint;
 
 import com.obdeno.cat.component.CatProgressBar;
 
-import v4.Function0;
-import w4.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProgressPaintProvider extends Lambda implements Function0 {
     public final int id;

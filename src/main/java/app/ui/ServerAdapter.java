@@ -27,7 +27,7 @@ import n4.CollectionUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v4.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds VPServer rows. Only rows of view type 0 get latency, a flag, a click listener and a status

@@ -9,9 +9,9 @@ import com.obdeno.cat.compose.LoadingActivity;
 import com.obdeno.cat.compose.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import core.Unit;
-import functions.Function0;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One action per index. Only index 0 returns an Animation instead of Unit, so a caller using index

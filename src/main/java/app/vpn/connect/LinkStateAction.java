@@ -2,7 +2,7 @@ package app.vpn.connect;
 
 import app.ads.AdPlacement;
 import common.EventLogger;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import internal.Lambda;
 import app.tracking.AnalyticsTracker;

@@ -7,9 +7,9 @@ import com.obdeno.cat.compose.ConnectEndingActivity;
 import com.obdeno.cat.compose.LinkingActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import core.Unit;
-import functions.Function1;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The outcome is fixed by connected at construction: ConnectEndingActivity gets action 0 when

@@ -9,7 +9,7 @@ import com.obdeno.cat.compose.VelocityActivity;
 
 import app.ads.AdPlacement;
 import common.EventLogger;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import internal.Lambda;
 import app.tracking.AnalyticsTracker;

@@ -7,9 +7,9 @@ import com.obdeno.cat.compose.LoadingActivity;
 import com.obdeno.cat.compose.VelocityActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import core.Unit;
-import functions.Function0;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.tracking.AnalyticsTracker;
 
 /**

@@ -8,9 +8,9 @@ import com.obdeno.cat.compose.MainActivity;
 
 import binding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
-import core.Unit;
-import functions.Function0;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import databinding.MainBinding;
 
 /**

@@ -2,9 +2,9 @@ package app.vpn.connect;
 
 import android.os.Process;
 
-import core.Unit;
-import functions.Function0;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.tracking.HttpClientHolder;
 
 /**

@@ -10,7 +10,7 @@ import binding.ViewBinding;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import continuation.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
 import functions.Function2;
 import scopes.CoroutineScope;
