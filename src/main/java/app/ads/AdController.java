@@ -67,7 +67,7 @@ import config.JsonProvider;
 import app.tracking.Prefs;
 import config.SizeHelper;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.SynchronizedLazy;
 
 import functions.Function1;

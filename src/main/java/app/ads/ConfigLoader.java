@@ -11,8 +11,6 @@ import callable.Closure;
 
 import core.UnitValue;
 
-import func.Fn1;
-
 /**
  * Kind 0 passes the ad configs of the current config, when present, to the controller;
  * kind 1 does nothing.

@@ -10,7 +10,7 @@ import com.obdeno.common.bean.RespData;
 
 import config.RegionState;
 
-import core.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;

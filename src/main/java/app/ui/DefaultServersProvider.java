@@ -4,7 +4,7 @@ import app.tracking.Prefs;
 
 import vpn.VpnState;
 
-import m4.Lazy;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -20,7 +20,7 @@ import java.util.Locale;
 import l0.ItemHolder;
 import l0.RecyclerAdapter;
 
-import m4.Lazy;
+import kotlin.Lazy;
 import m4.Lazy2;
 
 import n4.CollectionUtils;

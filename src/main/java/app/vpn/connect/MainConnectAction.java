@@ -9,7 +9,7 @@ import com.obdeno.cat.compose.MainActivity;
 import actions.Action;
 import app.ads.AdDialog;
 import kotlin.jvm.internal.Intrinsics;
-import core.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 import flows.Flow;
 import kotlin.jvm.functions.Function0;
