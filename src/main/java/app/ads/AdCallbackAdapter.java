@@ -9,7 +9,7 @@ import com.obdeno.common.bean.AdSource;
 
 import event.AdEventListener;
 
-import func.Fn1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reports ad clicks and delivers the show result to an AdState, or forwards the
@@ -68,13 +68,13 @@ public final class AdCallbackAdapter extends ShowCallback {
     public final void onClosed() {
         switch (kind) {
             case 0:
-                Fn1 onResult = ((AdState) id).onResult;
+                Function1 onResult = ((AdState) id).onResult;
                 // A close counts as success; when onResult is null the close is dropped.
                 if (onResult != null) onResult.invoke(Boolean.TRUE);
                 return;
 
             case 1:
-                Fn1 onResult1 = ((AdState) id).onResult;
+                Function1 onResult1 = ((AdState) id).onResult;
                 if (onResult1 != null) onResult1.invoke(Boolean.TRUE);
                 return;
 
@@ -99,13 +99,13 @@ public final class AdCallbackAdapter extends ShowCallback {
     public final void onFailed(ShowError error) {
         switch (kind) {
             case 0:
-                Fn1 onResult = ((AdState) id).onResult;
+                Function1 onResult = ((AdState) id).onResult;
                 // A failure reports false; the ShowError itself is not passed on.
                 if (onResult != null) onResult.invoke(Boolean.FALSE);
                 return;
 
             case 1:
-                Fn1 onResult1 = ((AdState) id).onResult;
+                Function1 onResult1 = ((AdState) id).onResult;
                 if (onResult1 != null) onResult1.invoke(Boolean.FALSE);
                 return;
 

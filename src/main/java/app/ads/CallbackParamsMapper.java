@@ -2,18 +2,18 @@ package app.ads;
 
 import com.adjust.sdk.AdjustEvent;
 
-import callable.Closure;
+import kotlin.jvm.internal.Lambda;
 
 import check.Checks;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import func.Fn1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds the catdone, catcome and catlocal callback parameters to an Adjust event.
  */
-public final class CallbackParamsMapper extends Closure implements Fn1 {
+public final class CallbackParamsMapper extends Lambda implements Function1 {
 
     public final String catdoneValue;
     public final String idTypeValue;
@@ -54,10 +54,10 @@ public final class CallbackParamsMapper extends Closure implements Fn1 {
         switch (this.kind) {
             case 0:
                 invoke((AdjustEvent) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 invoke((AdjustEvent) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,15 +7,15 @@ import app.tracking.AppConfigManager;
 
 import java.util.List;
 
-import callable.Closure;
+import kotlin.jvm.internal.Lambda;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Kind 0 passes the ad configs of the current config, when present, to the controller;
  * kind 1 does nothing.
  */
-public final class ConfigLoader extends Closure implements functions.Function1 {
+public final class ConfigLoader extends Lambda<Object> implements functions.Function1 {
     public final int kind;
     public static final ConfigLoader LOAD_CONFIG = new ConfigLoader(0);
     public static final ConfigLoader NO_OP = new ConfigLoader(1);
@@ -47,6 +47,6 @@ public final class ConfigLoader extends Closure implements functions.Function1 {
                 ((Boolean) obj).getClass();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.ads;
 
-import callable.Closure;
+import kotlin.jvm.internal.Lambda;
 
 import check.Checks;
 
 import core.Failure;
-import core.UnitValue;
+import kotlin.Unit;
 
-import func.Fn1;
+import kotlin.jvm.functions.Function1;
 
 import model.Entry;
 
@@ -16,15 +16,15 @@ import model.Entry;
  * the string of the mapped entry, and the other kinds map a throwable and keep the
  * result only when its message matches the original.
  */
-public final class MappedFunction extends Closure implements functions.Function1 {
+public final class MappedFunction extends Lambda<Object> implements functions.Function1 {
 
     /**
      * Function applied to the argument passed to {@link #invoke(Object)}.
      */
-    public final Fn1 transform;
+    public final Function1 transform;
     public final int kind;
 
-    public MappedFunction(int i, Fn1 function1) {
+    public MappedFunction(int i, Function1 function1) {
         super(1);
         this.kind = i;
         this.transform = function1;
@@ -37,7 +37,7 @@ public final class MappedFunction extends Closure implements functions.Function1
             case 0:
                 ((Boolean) obj).getClass();
                 this.transform.invoke((Boolean) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Entry socketAddress = (Entry) obj;
                 Checks.requireValue(socketAddress, "it");

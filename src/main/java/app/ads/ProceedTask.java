@@ -2,16 +2,16 @@ package app.ads;
 
 import java.util.List;
 
-import callable.Closure;
+import kotlin.jvm.internal.Lambda;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import func.Fn0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred step that loads the entry after the given index.
  */
-public final class ProceedTask extends Closure implements Fn0 {
+public final class ProceedTask extends Lambda implements Function0 {
     public final AdState state;
     public final AdPlacement owner;
     public final List items;
@@ -70,6 +70,6 @@ public final class ProceedTask extends Closure implements Fn0 {
                 proceed();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,16 @@ package app.ads;
 
 import boot.Bootstrap;
 
-import callable.Closure;
+import kotlin.jvm.internal.Lambda;
 
-import func.Fn0;
+import kotlin.jvm.functions.Function0;
 
 import provider.ProviderFactory;
 
 /**
  * Returns the value created by {@link ProviderFactory#create()}.
  */
-public final class ProviderTask extends Closure implements Fn0 {
+public final class ProviderTask extends Lambda implements Function0 {
     public static final ProviderTask PROVIDER = new ProviderTask(0);
 
     public ProviderTask(int arity) {

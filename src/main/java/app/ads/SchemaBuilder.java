@@ -2,13 +2,13 @@ package app.ads;
 
 import com.adjust.sdk.AdjustEvent;
 
-import callable.Closure;
+import kotlin.jvm.internal.Lambda;
 
 import check.Checks;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import func.Fn1;
+import kotlin.jvm.functions.Function1;
 
 import signature.FunctionSpec;
 import signature.Qualifiers;
@@ -18,7 +18,7 @@ import signature.TypeQualifiers;
  * Kind 0 adds Adjust callback parameters; the other kinds declare parameters and
  * return values on a function spec.
  */
-public final class SchemaBuilder extends Closure implements Fn1 {
+public final class SchemaBuilder extends Lambda implements Function1 {
     public final String alias;
     public final String name;
     public final int kind;
@@ -126,6 +126,6 @@ public final class SchemaBuilder extends Closure implements Fn1 {
                 defineSchema((FunctionSpec) obj);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

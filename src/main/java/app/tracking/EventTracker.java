@@ -7,7 +7,7 @@ import analytics.EventClient;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
 
-import func.Fn1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends Adjust events for the ad flow; the optional function adds callback parameters first.
@@ -19,7 +19,7 @@ public final class EventTracker {
     private EventTracker() {
     }
 
-    public static void track(String token, Fn1 params) {
+    public static void track(String token, Function1 params) {
         AdjustEvent event = new AdjustEvent(token);
         if (params != null) {
             params.invoke(event);
