@@ -15,7 +15,7 @@ import androidx.fragment.app.C_2;
 
 import binding.LayoutBinding;
 
-import check.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.LazyValue;
 
@@ -101,7 +101,7 @@ public abstract class BaseActivity<B extends androidx.viewbinding.ViewBinding> e
      */
     public final void showAdOrFinish() {
         // Only a TRUE status skips the ad; any other status goes on to the count check.
-        if (Checks.equal(AdSettings.status.get(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(AdSettings.status.get(), Boolean.TRUE)) {
             finish();
             return;
         }

@@ -4,7 +4,7 @@ import com.adjust.sdk.AdjustEvent;
 
 import kotlin.jvm.internal.Lambda;
 
-import check.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -35,13 +35,13 @@ public final class CallbackParamsMapper extends Lambda implements Function1 {
         // Both branches add the same three parameters, so kind does not change the result.
         switch (this.kind) {
             case 0:
-                Checks.requireParam(withHook, "$this$mark");
+                Intrinsics.checkNotNullParameter(withHook, "$this$mark");
                 withHook.addCallbackParameter("catdone", this.catdoneValue);
                 withHook.addCallbackParameter("catcome", this.idTypeValue);
                 withHook.addCallbackParameter("catlocal", this.abEndpointValue);
                 break;
             default:
-                Checks.requireParam(withHook, "$this$mark");
+                Intrinsics.checkNotNullParameter(withHook, "$this$mark");
                 withHook.addCallbackParameter("catdone", this.catdoneValue);
                 withHook.addCallbackParameter("catcome", this.idTypeValue);
                 withHook.addCallbackParameter("catlocal", this.abEndpointValue);

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 public final class IpCountryHandler extends Lambda implements Function2 {
     public static final IpCountryHandler RESPONSE_HANDLER = new IpCountryHandler(0);
@@ -59,13 +59,13 @@ public final class IpCountryHandler extends Lambda implements Function2 {
                             Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                             // Codes are lowercased with Locale.ROOT before matching. This handler
                             // only ever turns restricted mode on.
-                            if (Strings.contains("hk,ph,sg", lowerCase)) {
+                            if (StringsKt.contains("hk,ph,sg", lowerCase, false)) {
                                 AdSettings.setRestrictedMode(true);
                             }
                             String lowerCase2 = countryCode.toLowerCase(locale);
                             Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                             // sg is in both lists, so it enables restricted mode and allows ads.
-                            if (Strings.contains("sg,us,kw,sa,ae,qa", lowerCase2)) {
+                            if (StringsKt.contains("sg,us,kw,sa,ae,qa", lowerCase2, false)) {
                                 Lazy lazyState = ConnectionState.lazyInstance;
                                 androidx.datastore.preferences.protobuf.i_2.l().adsAllowed = true;
                             }

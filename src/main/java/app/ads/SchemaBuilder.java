@@ -4,7 +4,7 @@ import com.adjust.sdk.AdjustEvent;
 
 import kotlin.jvm.internal.Lambda;
 
-import check.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -41,7 +41,7 @@ public final class SchemaBuilder extends Lambda implements Function1 {
         // adds a second primary parameter.
         switch (this.kind) {
             case 1:
-                Checks.requireParam($this$function, "$this$function");
+                Intrinsics.checkNotNullParameter($this$function, "$this$function");
                 String primary = this.name;
                 $this$function.parameter(primary, Qualifiers.NOT_PLATFORM);
                 $this$function.parameter(this.alias, Qualifiers.NOT_PLATFORM, Qualifiers.NOT_PLATFORM, Qualifiers.NULLABLE, Qualifiers.NULLABLE);
@@ -49,7 +49,7 @@ public final class SchemaBuilder extends Lambda implements Function1 {
                 break;
 
             case 2:
-                Checks.requireParam($this$function, "$this$function");
+                Intrinsics.checkNotNullParameter($this$function, "$this$function");
                 String primary2 = this.name;
                 $this$function.parameter(primary2, Qualifiers.NOT_PLATFORM);
                 TypeQualifiers[] byType = {Qualifiers.NOT_PLATFORM, Qualifiers.NOT_PLATFORM, Qualifiers.NOT_PLATFORM};
@@ -58,7 +58,7 @@ public final class SchemaBuilder extends Lambda implements Function1 {
                 break;
 
             case 3:
-                Checks.requireParam($this$function, "$this$function");
+                Intrinsics.checkNotNullParameter($this$function, "$this$function");
                 String primary3 = this.name;
                 $this$function.parameter(primary3, Qualifiers.NOT_PLATFORM);
                 TypeQualifiers[] byType2 = {Qualifiers.NOT_PLATFORM, Qualifiers.NOT_PLATFORM, Qualifiers.NOT_NULL, Qualifiers.NULLABLE};
@@ -67,7 +67,7 @@ public final class SchemaBuilder extends Lambda implements Function1 {
                 break;
 
             case 4:
-                Checks.requireParam($this$function, "$this$function");
+                Intrinsics.checkNotNullParameter($this$function, "$this$function");
                 String primary4 = this.name;
                 $this$function.parameter(primary4, Qualifiers.NOT_PLATFORM);
                 // The primary is declared a second time, as NOT_NULL, so case 4 has three
@@ -80,7 +80,7 @@ public final class SchemaBuilder extends Lambda implements Function1 {
                 break;
 
             case 5:
-                Checks.requireParam($this$function, "$this$function");
+                Intrinsics.checkNotNullParameter($this$function, "$this$function");
                 String primary5 = this.name;
                 $this$function.parameter(primary5, Qualifiers.NOT_NULL);
                 // Kind 5 and the default return the alias type; the primary is only a parameter,
@@ -89,7 +89,7 @@ public final class SchemaBuilder extends Lambda implements Function1 {
                 break;
 
             default:
-                Checks.requireParam($this$function, "$this$function");
+                Intrinsics.checkNotNullParameter($this$function, "$this$function");
                 $this$function.parameter(this.name, new TypeQualifiers[]{Qualifiers.NULLABLE});
                 $this$function.returns(this.alias, Qualifiers.NOT_PLATFORM, Qualifiers.NOT_NULL);
                 break;
@@ -102,7 +102,7 @@ public final class SchemaBuilder extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 AdjustEvent event = (AdjustEvent) obj;
-                Checks.requireParam(event, "$this$mark");
+                Intrinsics.checkNotNullParameter(event, "$this$mark");
                 // Kind 0 sends name as catdone and alias as catlocal, with no catcome parameter.
                 event.addCallbackParameter("catdone", this.name);
                 event.addCallbackParameter("catlocal", this.alias);

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import builders.CoroutineBuilders;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.adjust.sdk.Adjust;
 import com.google.android.gms.ads.AdActivity;
@@ -98,7 +98,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         Intrinsics.checkNotNullParameter(activity, "activity");
         // app returns to the foreground
         if (startedCount == 0 && foregroundHandlingEnabled) {
-            Activity activity2 = (Activity) ListUtils.lastOrNull(activities);
+            Activity activity2 = (Activity) CollectionsKt.lastOrNull(activities);
             LongRef delayRef = new LongRef();
             // An ad activity left on top is finished first. Its 800 ms delay goes to
             // SplashLauncher through the shared LongRef.

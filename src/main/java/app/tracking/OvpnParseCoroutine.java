@@ -21,7 +21,7 @@ import app.vpn.profile.VpnProfile;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import streams.CloseableUtils;
+import kotlin.io.CloseableKt;
 
 import coroutines.SuspendLambda;
 
@@ -75,10 +75,10 @@ public final class OvpnParseCoroutine extends SuspendLambda implements Function2
                 configFile = configParser.convertProfile();
             } catch (Throwable th) {
                 // The stream is closed on both the failure path and the success path below.
-                CloseableUtils.closeFinally(inputStreamOpen, th);
+                CloseableKt.closeFinally(inputStreamOpen, th);
                 throw th;
             }
-            CloseableUtils.closeFinally(inputStreamOpen, null);
+            CloseableKt.closeFinally(inputStreamOpen, null);
             this.owner.profile = configFile;
         } catch (Throwable th2) {
             // Any failure is swallowed here, and owner.profile keeps its previous value.

@@ -1,6 +1,6 @@
 package app.tracking;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import java.util.Arrays;
 
@@ -15,7 +15,7 @@ public abstract class SizeFormatter {
         String[] units = UNITS;
         if (bytes < 1024) {
             // Example: 512 gives "512B", with no decimals.
-            return bytes + (String) ArrayUtils.first(units);
+            return bytes + (String) ArraysKt.first(units);
         }
         float size = bytes;
         int unitIndex = 0;

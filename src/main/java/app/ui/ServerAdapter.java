@@ -23,7 +23,7 @@ import l0.RecyclerAdapter;
 import kotlin.Lazy;
 import m4.Lazy2;
 
-import n4.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +62,7 @@ public final class ServerAdapter extends RecyclerAdapter {
     public final void onBindViewHolder(ItemHolder holder, int i) {
         ServerViewHolder serverViewHolder = (ServerViewHolder) holder;
         // Binds by the holder's current position and skips binding when no server is found there.
-        VPServer server = (VPServer) CollectionUtils.getOrNull(holder.getItemPosition(), this.servers);
+        VPServer server = (VPServer) CollectionsKt.getOrNull(this.servers, holder.getItemPosition());
         if (server != null) {
             TextView titleView = (TextView) serverViewHolder.title.getValue();
             if (titleView != null) {
