@@ -21,6 +21,7 @@ import core.LazyValue;
 
 import tasks.ActivityCallback;
 import R.StoreTaskDispatcher;
+import com.obdeno.cat.R;
 
 /**
  * Base activity that sets up the view binding, the back button and back handling.
@@ -54,7 +55,7 @@ public abstract class BaseActivity<B extends androidx.viewbinding.ViewBinding> e
         setContentView(root);
 
         // Layouts without this view get no back click handler.
-        View back = findViewById(2131296503);
+        View back = findViewById(R.id.iv_back);
         if (back != null) {
             back.setOnClickListener(new com.google.android.material.datepicker.l_2(4, this));
         }

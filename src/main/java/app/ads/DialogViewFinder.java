@@ -7,6 +7,7 @@ import android.widget.TextView;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
+import com.obdeno.cat.R;
 
 public final class DialogViewFinder extends Lambda implements Function0 {
     public final int type;
@@ -30,16 +31,16 @@ public final class DialogViewFinder extends Lambda implements Function0 {
             case 0:
                 // findViewById only finds views once the dialog's content is set, so this must run
                 // after the layout is in place.
-                return (ImageView) dialog.findViewById(2131296506);
+                return (ImageView) dialog.findViewById(R.id.iv_close);
             case 1:
                 {
                     TextView view;
                     switch (type) {
                         case 1:
-                            view = (TextView) dialog.findViewById(2131296793);
+                            view = (TextView) dialog.findViewById(R.id.tv_cancel);
                             break;
                         default:
-                            view = (TextView) dialog.findViewById(2131296803);
+                            view = (TextView) dialog.findViewById(R.id.tv_confirm);
                             break;
                     }
                     return view;
@@ -49,10 +50,10 @@ public final class DialogViewFinder extends Lambda implements Function0 {
                     TextView view;
                     switch (type) {
                         case 1:
-                            view = (TextView) dialog.findViewById(2131296793);
+                            view = (TextView) dialog.findViewById(R.id.tv_cancel);
                             break;
                         default:
-                            view = (TextView) dialog.findViewById(2131296803);
+                            view = (TextView) dialog.findViewById(R.id.tv_confirm);
                             break;
                     }
                     return view;

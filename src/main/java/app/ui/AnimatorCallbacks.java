@@ -21,6 +21,7 @@ import com.obdeno.cat.compose.LoadingActivity;
 import com.obdeno.cat.compose.SplashActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.obdeno.cat.R;
 
 /**
  * One listener serves three animations chosen by mode: 0 targets an ImageView, 1 a
@@ -63,7 +64,7 @@ public final class AnimatorCallbacks implements Animator.AnimatorListener {
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(animation, "animation");
-                ((ImageView) target).setImageResource(2131623987);
+                ((ImageView) target).setImageResource(R.mipmap.ic_rate_done);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(animation, "animation");

@@ -5,11 +5,12 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import dialogs.BaseDialog;
+import com.obdeno.cat.R;
 
 public final class RatingDialog extends BaseDialog {
     @Override
     public final int getLayoutId() {
-        return 2131492989;
+        return R.layout.dialog_rating;
     }
 
     /**
@@ -18,7 +19,7 @@ public final class RatingDialog extends BaseDialog {
      */
     @Override
     public final void initView() {
-        Integer[] iconIds = {2131296498, 2131296499, 2131296500, 2131296501, 2131296502};
+        Integer[] iconIds = {R.id.iv_rate1, R.id.iv_rate2, R.id.iv_rate3, R.id.iv_rate4, R.id.iv_rate5};
         int position = 0;
         for (int index = 0; index < 5; index++) {
             int iconId = iconIds[index].intValue();

@@ -28,6 +28,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
+import com.obdeno.cat.R;
 
 /**
  * Binds VPServer rows. Only rows of view type 0 get latency, a flag, a click listener and a status
@@ -85,7 +86,7 @@ public final class ServerAdapter extends RecyclerAdapter {
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(iconName, "name");
                 // Default flag, kept when no mipmap matches the country.
-                int flagRes = 2131623937;
+                int flagRes = R.mipmap.cat_main;
                 // Numeric names keep the default flag; others are looked up as mipmaps.
                 try {
                     // iconName always starts with "cat_", so parsing always throws and the mipmap
@@ -113,11 +114,11 @@ public final class ServerAdapter extends RecyclerAdapter {
                 if (showSelected) {
                     Lazy lazy = Prefs.lazyInstance;
                     if (Intrinsics.areEqual(server, androidx.datastore.preferences.protobuf.i_2.l().d)) {
-                        ((ImageView) statusIcon.getValue()).setImageResource(2131623970);
+                        ((ImageView) statusIcon.getValue()).setImageResource(R.mipmap.ic_server_selected);
                         return;
                     }
                 }
-                ((ImageView) statusIcon.getValue()).setImageResource(2131623975);
+                ((ImageView) statusIcon.getValue()).setImageResource(R.mipmap.ic_server_unselected);
             }
         }
     }
@@ -127,7 +128,7 @@ public final class ServerAdapter extends RecyclerAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // View type 1 inflates its own layout but reuses ServerViewHolder. Lookups missing from
         // that layout yield null, and only type 0 rows read them.
-        View view = LayoutInflater.from(parent.getContext()).inflate(i == 1 ? 2131492922 : 2131492923, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(i == 1 ? R.layout.item_server_title : R.layout.item_server, parent, false);
         Intrinsics.checkNotNull(view);
         return new ServerViewHolder(view);
     }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import com.obdeno.cat.R;
 
 public final class ViewLookup extends Lambda implements Function0 {
     public final int id;
@@ -26,13 +27,13 @@ public final class ViewLookup extends Lambda implements Function0 {
         View view = this.view;
         switch (this.id) {
             case 0:
-                return (ImageView) view.findViewById(2131296505);
+                return (ImageView) view.findViewById(R.id.iv_server_mark);
             case 1:
-                return (ImageView) view.findViewById(2131296508);
+                return (ImageView) view.findViewById(R.id.iv_server_flag);
             case 2:
-                return (TextView) view.findViewById(2131296791);
+                return (TextView) view.findViewById(R.id.tv_ms);
             default:
-                return (TextView) view.findViewById(2131296792);
+                return (TextView) view.findViewById(R.id.tv_name);
         }
     }
 }

@@ -30,6 +30,7 @@ import jobs.ChildHandle
 import jobs.ChildRegistry
 import jobs.JobKey
 import scopes.ScopedJob
+import com.obdeno.cat.R
 
 /**
  * Two-argument callback whose behaviour is selected by [kind]; [target] is the object it captured.
@@ -68,11 +69,11 @@ class AdBindingAction(val kind: Int, val target: Any?) : Lambda<Any?>(2), functi
                 // For example, a compact layout with no custom id inflates the first of the two
                 // defaults.
                 if (layoutId == -1) {
-                    layoutId = if (layout.compact) 2131492924 else 2131492927
+                    layoutId = if (layout.compact) R.layout.native_ad_small else R.layout.native_ad_full
                 }
                 val nativeView = inflater.inflate(layoutId, null) as NativeAdView
 
-                val headline = nativeView.findViewById<TextView>(2131296800)
+                val headline = nativeView.findViewById<TextView>(R.id.tv_title)
                 if (headline != null) {
                     // A RemoteException from the ad is logged and the headline shows empty text
                     // instead of aborting the whole bind.
@@ -86,7 +87,7 @@ class AdBindingAction(val kind: Int, val target: Any?) : Lambda<Any?>(2), functi
                     nativeView.setHeadlineView(headline)
                 }
 
-                val body = nativeView.findViewById<TextView>(2131296782)
+                val body = nativeView.findViewById<TextView>(R.id.tv_desc)
                 if (body != null) {
                     val bodyText = try {
                         (ad as wc).a.u()
@@ -98,7 +99,7 @@ class AdBindingAction(val kind: Int, val target: Any?) : Lambda<Any?>(2), functi
                     nativeView.setBodyView(body)
                 }
 
-                val media = nativeView.findViewById<MediaView>(2131296560)
+                val media = nativeView.findViewById<MediaView>(R.id.media_view)
                 if (media != null) {
                     val info: U9 = (ad as wc).a
                     val content = try {
@@ -114,7 +115,7 @@ class AdBindingAction(val kind: Int, val target: Any?) : Lambda<Any?>(2), functi
                     nativeView.setMediaView(media)
                 }
 
-                val iconView = nativeView.findViewById<ImageView>(2131296510)
+                val iconView = nativeView.findViewById<ImageView>(R.id.iv_logo)
                 if (iconView != null) {
                     val icon: vc? = (ad as wc).c
                     // A missing icon sets a null drawable, clearing any previous image.
@@ -122,7 +123,7 @@ class AdBindingAction(val kind: Int, val target: Any?) : Lambda<Any?>(2), functi
                     nativeView.setIconView(iconView)
                 }
 
-                val callToAction = nativeView.findViewById<TextView>(2131296786)
+                val callToAction = nativeView.findViewById<TextView>(R.id.tv_install)
                 if (callToAction != null) {
                     var actionText: String? = null
                     try {

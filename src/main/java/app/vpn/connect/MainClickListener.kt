@@ -10,6 +10,7 @@ import com.obdeno.cat.compose.LoadingActivity
 import com.obdeno.cat.compose.MainActivity
 import com.obdeno.cat.compose.ServersActivity
 import com.obdeno.cat.compose.SetActivity
+import com.obdeno.cat.R
 
 /**
  * actionType picks the handler: 0 opens loading, 1 servers, 2 settings, 3 the server picker, and
@@ -63,7 +64,7 @@ class MainClickListener(
         }
 
         if (isLocked) {
-            val ld = AdDialog(this.mainActivity.getActivity(), 2131492992)
+            val ld = AdDialog(this.mainActivity.getActivity(), R.layout.dialog_no_network)
             ld.onConfirm = MainActivityAction(this.mainActivity, 1)
             ld.show()
         } else {

@@ -19,6 +19,7 @@ import app.tracking.AnalyticsTracker;
 import app.tracking.Prefs;
 import vpn.VpnLevel;
 import vpn.VpnState;
+import com.obdeno.cat.R;
 
 /**
  * The constructor decides the mode. The boolean form handles the connect button, and the Action
@@ -57,7 +58,7 @@ public final class MainConnectAction extends Lambda implements Function0 {
                 if ((level != VpnLevel.LEVEL_AUTH_FAILED && level != VpnLevel.LEVEL_NOTCONNECTED) && !this.flag) {
                     MainActivity mainActivity = (MainActivity) this.target;
                     boolean z = MainActivity.showRateOnResume;
-                    AdDialog dialog = new AdDialog(mainActivity.getActivity(), 2131492987);
+                    AdDialog dialog = new AdDialog(mainActivity.getActivity(), R.layout.dialog_disconnect);
                     dialog.onConfirm = new MainActivityAction(mainActivity, 2);
                     dialog.show();
                     break;

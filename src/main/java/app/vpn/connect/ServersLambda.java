@@ -20,6 +20,7 @@ import app.tracking.Prefs;
 import app.tracking.ServerRepo;
 import vpn.VpnLevel;
 import vpn.VpnState;
+import com.obdeno.cat.R;
 
 /**
  * Three callbacks for ServersActivity chosen by index: 0 picks a server, 1 reloads the list, and
@@ -55,7 +56,7 @@ public final class ServersLambda extends Lambda implements Function1 {
                     ServersActivity.selectServer(serversActivity, it);
                 } else {
                     int serverType = ServersActivity.DEFAULT_SERVER_TYPE;
-                    AdDialog dialog = new AdDialog(serversActivity.getActivity(), 2131492987);
+                    AdDialog dialog = new AdDialog(serversActivity.getActivity(), R.layout.dialog_disconnect);
                     dialog.onConfirm = new DialogCallback(serversActivity, 2, it);
                     dialog.show();
                 }
