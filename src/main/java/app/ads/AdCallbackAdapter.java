@@ -21,19 +21,19 @@ public final class AdCallbackAdapter extends ShowCallback {
     public final Object id;             // AdState or AdEventListener
 
     // Kinds 0 and 1: ad source with its state
-    public AdCallbackAdapter(AdSource source, AdState state, int idType) {
+    public AdCallbackAdapter(AdSource source, AdState state, int kind) {
         // Only 0 and 1 are handled as source plus state; any other value takes the branches
         // written for kind 2.
-        this.kind = idType;
+        this.kind = kind;
         this.klass = source;
         this.id = state;
     }
 
     // Kind 2: mediation adapter with its listener
-    public AdCallbackAdapter(AbstractAdViewAdapter klass, AdEventListener appToken) {
+    public AdCallbackAdapter(AbstractAdViewAdapter klass, AdEventListener listener) {
         this.kind = 2;
         this.klass = klass;
-        this.id = appToken;
+        this.id = listener;
     }
 
     @Override

@@ -47,12 +47,12 @@ public abstract class AppConfigManager {
         lazyValue = new SynchronizedLazy(initializer);
     }
 
-    public static void parseAndApply(String str) {
+    public static void parseAndApply(String json) {
         SynchronizedLazy jsonLazy = JsonProvider.lazyParser;
         Object parsed = null;
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(json)) {
             try {
-                parsed = JsonProvider.get().adapter(ConfigRoot.class).fromJson(str);
+                parsed = JsonProvider.get().adapter(ConfigRoot.class).fromJson(json);
             } catch (Exception unused) {
                 // invalid JSON leaves the current config untouched
             }
@@ -62,7 +62,7 @@ public abstract class AppConfigManager {
         // that parsed.
         if (configRoot != null) {
             apply(configRoot);
-            LocalStore.putString("CONFIG_KEY", str);
+            LocalStore.putString("CONFIG_KEY", json);
         }
     }
 

@@ -29,12 +29,12 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int i = this.mode;
-        Object obj = this.payload;
-        Object obj2 = this.owner;
+        Object payload = this.payload;
+        Object owner = this.owner;
         switch (i) {
             case 0:
-                ServerAdapter adapter = (ServerAdapter) obj2;
-                VPServer item = (VPServer) obj;
+                ServerAdapter adapter = (ServerAdapter) owner;
+                VPServer item = (VPServer) payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
                 // The click is dropped when no server callback has been set.
@@ -45,8 +45,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                NavIntAdActivity activity = (NavIntAdActivity) obj2;
-                AdState state = (AdState) obj;
+                NavIntAdActivity activity = (NavIntAdActivity) owner;
+                AdState state = (AdState) payload;
                 AdState pending = NavIntAdActivity.pendingAd;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The activity finishes before the result callback runs. TRUE is reported only
