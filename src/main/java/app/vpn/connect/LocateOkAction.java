@@ -26,7 +26,7 @@ public final class LocateOkAction extends Lambda implements Function0 {
         activity = velocityActivity;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         kotlin.Unit unit = Unit.INSTANCE;
         // Every index runs execute and returns Unit; execute chooses the branch.

@@ -27,7 +27,7 @@ public final class MainActivityAction extends Lambda implements Function0 {
         activity = mainActivity;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         kotlin.Unit unit = Unit.INSTANCE;
         switch (this.index) {

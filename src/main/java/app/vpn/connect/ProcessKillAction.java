@@ -26,7 +26,7 @@ public final class ProcessKillAction extends Lambda implements Function0 {
         this.index = index;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.index) {
             case 0:

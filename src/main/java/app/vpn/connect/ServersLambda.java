@@ -36,7 +36,7 @@ public final class ServersLambda extends Lambda implements Function1 {
         activity = serversActivity;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         kotlin.Unit unit = Unit.INSTANCE;
         int mode = this.index;
