@@ -9,7 +9,7 @@ import com.obdeno.common.bean.AdSource;
 
 import event.AdEventListener;
 
-import func.Fn1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reports ad clicks and delivers the show result to an AdState, or forwards the
@@ -21,19 +21,19 @@ public final class AdCallbackAdapter extends ShowCallback {
     public final Object id;             // AdState or AdEventListener
 
     // Kinds 0 and 1: ad source with its state
-    public AdCallbackAdapter(AdSource source, AdState state, int idType) {
+    public AdCallbackAdapter(AdSource source, AdState state, int kind) {
         // Only 0 and 1 are handled as source plus state; any other value takes the branches
         // written for kind 2.
-        this.kind = idType;
+        this.kind = kind;
         this.klass = source;
         this.id = state;
     }
 
     // Kind 2: mediation adapter with its listener
-    public AdCallbackAdapter(AbstractAdViewAdapter klass, AdEventListener appToken) {
+    public AdCallbackAdapter(AbstractAdViewAdapter klass, AdEventListener listener) {
         this.kind = 2;
         this.klass = klass;
-        this.id = appToken;
+        this.id = listener;
     }
 
     @Override
@@ -68,13 +68,13 @@ public final class AdCallbackAdapter extends ShowCallback {
     public final void onClosed() {
         switch (kind) {
             case 0:
-                Fn1 onResult = ((AdState) id).onResult;
+                Function1 onResult = ((AdState) id).onResult;
                 // A close counts as success; when onResult is null the close is dropped.
                 if (onResult != null) onResult.invoke(Boolean.TRUE);
                 return;
 
             case 1:
-                Fn1 onResult1 = ((AdState) id).onResult;
+                Function1 onResult1 = ((AdState) id).onResult;
                 if (onResult1 != null) onResult1.invoke(Boolean.TRUE);
                 return;
 
@@ -99,13 +99,13 @@ public final class AdCallbackAdapter extends ShowCallback {
     public final void onFailed(ShowError error) {
         switch (kind) {
             case 0:
-                Fn1 onResult = ((AdState) id).onResult;
+                Function1 onResult = ((AdState) id).onResult;
                 // A failure reports false; the ShowError itself is not passed on.
                 if (onResult != null) onResult.invoke(Boolean.FALSE);
                 return;
 
             case 1:
-                Fn1 onResult1 = ((AdState) id).onResult;
+                Function1 onResult1 = ((AdState) id).onResult;
                 if (onResult1 != null) onResult1.invoke(Boolean.FALSE);
                 return;
 

@@ -67,11 +67,11 @@ import config.JsonProvider;
 import app.tracking.Prefs;
 import config.SizeHelper;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.SynchronizedLazy;
 
 import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import interstitial.InterstitialLoader;
 
@@ -87,7 +87,7 @@ import json.JsonWriter;
 
 import listeners.NativeListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.LoadRunnable;
 

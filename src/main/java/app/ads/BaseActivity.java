@@ -15,12 +15,13 @@ import androidx.fragment.app.C_2;
 
 import binding.LayoutBinding;
 
-import check.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.LazyValue;
 
 import tasks.ActivityCallback;
 import R.StoreTaskDispatcher;
+import com.obdeno.cat.R;
 
 /**
  * Base activity that sets up the view binding, the back button and back handling.
@@ -54,7 +55,7 @@ public abstract class BaseActivity<B extends androidx.viewbinding.ViewBinding> e
         setContentView(root);
 
         // Layouts without this view get no back click handler.
-        View back = findViewById(2131296503);
+        View back = findViewById(R.id.iv_back);
         if (back != null) {
             back.setOnClickListener(new com.google.android.material.datepicker.l_2(4, this));
         }
@@ -101,7 +102,7 @@ public abstract class BaseActivity<B extends androidx.viewbinding.ViewBinding> e
      */
     public final void showAdOrFinish() {
         // Only a TRUE status skips the ad; any other status goes on to the count check.
-        if (Checks.equal(AdSettings.status.get(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(AdSettings.status.get(), Boolean.TRUE)) {
             finish();
             return;
         }

@@ -2,18 +2,18 @@ package app.ads;
 
 import com.adjust.sdk.AdjustEvent;
 
-import callable.Closure;
+import kotlin.jvm.internal.Lambda;
 
-import check.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import func.Fn1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds the catdone, catcome and catlocal callback parameters to an Adjust event.
  */
-public final class CallbackParamsMapper extends Closure implements Fn1 {
+public final class CallbackParamsMapper extends Lambda implements Function1 {
 
     public final String catdoneValue;
     public final String idTypeValue;
@@ -35,13 +35,13 @@ public final class CallbackParamsMapper extends Closure implements Fn1 {
         // Both branches add the same three parameters, so kind does not change the result.
         switch (this.kind) {
             case 0:
-                Checks.requireParam(withHook, "$this$mark");
+                Intrinsics.checkNotNullParameter(withHook, "$this$mark");
                 withHook.addCallbackParameter("catdone", this.catdoneValue);
                 withHook.addCallbackParameter("catcome", this.idTypeValue);
                 withHook.addCallbackParameter("catlocal", this.abEndpointValue);
                 break;
             default:
-                Checks.requireParam(withHook, "$this$mark");
+                Intrinsics.checkNotNullParameter(withHook, "$this$mark");
                 withHook.addCallbackParameter("catdone", this.catdoneValue);
                 withHook.addCallbackParameter("catcome", this.idTypeValue);
                 withHook.addCallbackParameter("catlocal", this.abEndpointValue);
@@ -54,10 +54,10 @@ public final class CallbackParamsMapper extends Closure implements Fn1 {
         switch (this.kind) {
             case 0:
                 invoke((AdjustEvent) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 invoke((AdjustEvent) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -16,11 +16,11 @@ import core.SynchronizedLazy;
 
 import fbevents.EventsLogger;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import storage.LocalStore;
 

@@ -2,15 +2,15 @@ package app.tracking;
 
 import com.obdeno.common.bean.ConfigRoot;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import remoteconfig.RemoteConfigSettingsBuilder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function class with two behaviours chosen by kind.

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import continuation.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineScope;
 
@@ -18,9 +18,10 @@ import openvpn.ConfigParser;
 
 import app.vpn.profile.VpnProfile;
 
-import runtime.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import streams.CloseableUtils;
+import kotlin.io.CloseableKt;
 
 import coroutines.SuspendLambda;
 
@@ -58,7 +59,7 @@ public final class OvpnParseCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         try {
             // parsing must not run on the main thread
@@ -74,14 +75,14 @@ public final class OvpnParseCoroutine extends SuspendLambda implements Function2
                 configFile = configParser.convertProfile();
             } catch (Throwable th) {
                 // The stream is closed on both the failure path and the success path below.
-                CloseableUtils.closeFinally(inputStreamOpen, th);
+                CloseableKt.closeFinally(inputStreamOpen, th);
                 throw th;
             }
-            CloseableUtils.closeFinally(inputStreamOpen, null);
+            CloseableKt.closeFinally(inputStreamOpen, null);
             this.owner.profile = configFile;
         } catch (Throwable th2) {
             // Any failure is swallowed here, and owner.profile keeps its previous value.
-            Intrinsics.createFailure(th2);
+            ResultKt.createFailure(th2);
         }
         return Unit.INSTANCE;
     }

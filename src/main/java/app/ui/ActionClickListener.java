@@ -7,9 +7,9 @@ import app.ads.AdState;
 import com.obdeno.cat.compose.NavIntAdActivity;
 import com.obdeno.common.bean.VPServer;
 
-import r3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import v4.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 expects a ServerAdapter owner and a VPServer payload. Any other mode expects a
@@ -29,14 +29,14 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int i = this.mode;
-        Object obj = this.payload;
-        Object obj2 = this.owner;
+        Object payload = this.payload;
+        Object owner = this.owner;
         switch (i) {
             case 0:
-                ServerAdapter adapter = (ServerAdapter) obj2;
-                VPServer item = (VPServer) obj;
-                Intrinsics.j(adapter, "this$0");
-                Intrinsics.j(item, "$item");
+                ServerAdapter adapter = (ServerAdapter) owner;
+                VPServer item = (VPServer) payload;
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 // The click is dropped when no server callback has been set.
                 Function1 function1 = adapter.onServerClick;
                 if (function1 != null) {
@@ -45,10 +45,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                NavIntAdActivity activity = (NavIntAdActivity) obj2;
-                AdState state = (AdState) obj;
+                NavIntAdActivity activity = (NavIntAdActivity) owner;
+                AdState state = (AdState) payload;
                 AdState pending = NavIntAdActivity.pendingAd;
-                Intrinsics.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The activity finishes before the result callback runs. TRUE is reported only
                 // when both the state and its callback exist.
                 activity.finish();

@@ -20,7 +20,8 @@ import android.widget.ImageView;
 import com.obdeno.cat.compose.LoadingActivity;
 import com.obdeno.cat.compose.SplashActivity;
 
-import r3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import com.obdeno.cat.R;
 
 /**
  * One listener serves three animations chosen by mode: 0 targets an ImageView, 1 a
@@ -39,17 +40,17 @@ public final class AnimatorCallbacks implements Animator.AnimatorListener {
     public final void onAnimationCancel(Animator animation) {
         switch (mode) {
             case 0:
-                Intrinsics.j(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
             case 1:
-                Intrinsics.j(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
             default:
-                Intrinsics.j(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 BaseActivity splashActivity = (SplashActivity) target;
                 int i = SplashActivity.DEFAULT_STATE;
                 ScreenBinding binding = splashActivity.viewBinding;
-                Intrinsics.g(binding);
+                Intrinsics.checkNotNull(binding);
                 ((SplashBinding) binding).progressBar.setProgress(100);
                 return;
         }
@@ -62,11 +63,11 @@ public final class AnimatorCallbacks implements Animator.AnimatorListener {
     public final void onAnimationEnd(Animator animation) {
         switch (mode) {
             case 0:
-                Intrinsics.j(animation, "animation");
-                ((ImageView) target).setImageResource(2131623987);
+                Intrinsics.checkNotNullParameter(animation, "animation");
+                ((ImageView) target).setImageResource(R.mipmap.ic_rate_done);
                 return;
             case 1:
-                Intrinsics.j(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 LoadingActivity loadingActivity = (LoadingActivity) target;
                 // Does nothing if the activity has already started or is finishing. The two
                 // navigators are handed to the ad call as its follow-up actions.
@@ -76,7 +77,7 @@ public final class AnimatorCallbacks implements Animator.AnimatorListener {
                 }
                 return;
             default: {
-                Intrinsics.j(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 SplashActivity splashActivity = (SplashActivity) target;
                 int i = SplashActivity.DEFAULT_STATE;
                 splashActivity.getClass();
@@ -96,13 +97,13 @@ public final class AnimatorCallbacks implements Animator.AnimatorListener {
     public final void onAnimationRepeat(Animator animation) {
         switch (mode) {
             case 0:
-                Intrinsics.j(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
             case 1:
-                Intrinsics.j(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
             default:
-                Intrinsics.j(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
         }
     }
@@ -114,13 +115,13 @@ public final class AnimatorCallbacks implements Animator.AnimatorListener {
     public final void onAnimationStart(Animator animation) {
         switch (mode) {
             case 0:
-                Intrinsics.j(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
             case 1:
-                Intrinsics.j(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
             default:
-                Intrinsics.j(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
         }
     }

@@ -20,14 +20,15 @@ import java.util.Locale;
 import l0.ItemHolder;
 import l0.RecyclerAdapter;
 
-import m4.Lazy;
+import kotlin.Lazy;
 import m4.Lazy2;
 
-import n4.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import r3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import v4.Function1;
+import kotlin.jvm.functions.Function1;
+import com.obdeno.cat.R;
 
 /**
  * Binds VPServer rows. Only rows of view type 0 get latency, a flag, a click listener and a status
@@ -41,8 +42,8 @@ public final class ServerAdapter extends RecyclerAdapter {
 
     public ServerAdapter(Activity context, ArrayList sourceList) {
         super();
-        Intrinsics.j(context, "context");
-        Intrinsics.j(sourceList, "sourceList");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(sourceList, "sourceList");
         this.context = context;
         this.servers = sourceList;
         this.showFlag = new Lazy2(DefaultServersProvider.INSTANCE);
@@ -62,7 +63,7 @@ public final class ServerAdapter extends RecyclerAdapter {
     public final void onBindViewHolder(ItemHolder holder, int i) {
         ServerViewHolder serverViewHolder = (ServerViewHolder) holder;
         // Binds by the holder's current position and skips binding when no server is found there.
-        VPServer server = (VPServer) CollectionUtils.getOrNull(holder.getItemPosition(), this.servers);
+        VPServer server = (VPServer) CollectionsKt.getOrNull(this.servers, holder.getItemPosition());
         if (server != null) {
             TextView titleView = (TextView) serverViewHolder.title.getValue();
             if (titleView != null) {
@@ -79,13 +80,13 @@ public final class ServerAdapter extends RecyclerAdapter {
                 // The root locale keeps lowercasing the same across device languages, so "US"
                 // always becomes "cat_us".
                 String country = server.getCountry().toLowerCase(Locale.ROOT);
-                Intrinsics.i(country, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(country, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 String iconName = "cat_".concat(country);
                 Context context = this.context;
-                Intrinsics.j(context, "context");
-                Intrinsics.j(iconName, "name");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(iconName, "name");
                 // Default flag, kept when no mipmap matches the country.
-                int flagRes = 2131623937;
+                int flagRes = R.mipmap.cat_main;
                 // Numeric names keep the default flag; others are looked up as mipmaps.
                 try {
                     // iconName always starts with "cat_", so parsing always throws and the mipmap
@@ -112,23 +113,23 @@ public final class ServerAdapter extends RecyclerAdapter {
                 Lazy2 statusIcon = serverViewHolder.statusIcon;
                 if (showSelected) {
                     Lazy lazy = Prefs.lazyInstance;
-                    if (Intrinsics.c(server, androidx.datastore.preferences.protobuf.i_2.l().d)) {
-                        ((ImageView) statusIcon.getValue()).setImageResource(2131623970);
+                    if (Intrinsics.areEqual(server, androidx.datastore.preferences.protobuf.i_2.l().d)) {
+                        ((ImageView) statusIcon.getValue()).setImageResource(R.mipmap.ic_server_selected);
                         return;
                     }
                 }
-                ((ImageView) statusIcon.getValue()).setImageResource(2131623975);
+                ((ImageView) statusIcon.getValue()).setImageResource(R.mipmap.ic_server_unselected);
             }
         }
     }
 
     @Override
     public final ItemHolder onCreateViewHolder(RecyclerView parent, int i) {
-        Intrinsics.j(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // View type 1 inflates its own layout but reuses ServerViewHolder. Lookups missing from
         // that layout yield null, and only type 0 rows read them.
-        View view = LayoutInflater.from(parent.getContext()).inflate(i == 1 ? 2131492922 : 2131492923, parent, false);
-        Intrinsics.g(view);
+        View view = LayoutInflater.from(parent.getContext()).inflate(i == 1 ? R.layout.item_server_title : R.layout.item_server, parent, false);
+        Intrinsics.checkNotNull(view);
         return new ServerViewHolder(view);
     }
 }

@@ -8,10 +8,10 @@ import com.obdeno.cat.compose.ConnectEndingActivity;
 import com.obdeno.cat.compose.LoadingActivity;
 import com.obdeno.cat.compose.MainActivity;
 
-import checks.Intrinsics;
-import core.Unit;
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One action per index. Only index 0 returns an Animation instead of Unit, so a caller using index
@@ -27,7 +27,7 @@ public final class ConnectEndingAnimAction extends Lambda implements Function0 {
         activity = connectEndingActivity;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         kotlin.Unit unit = Unit.INSTANCE;
         switch (this.index) {

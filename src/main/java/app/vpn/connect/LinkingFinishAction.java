@@ -6,10 +6,10 @@ import android.content.Intent;
 import com.obdeno.cat.compose.ConnectEndingActivity;
 import com.obdeno.cat.compose.LinkingActivity;
 
-import checks.Intrinsics;
-import core.Unit;
-import functions.Function1;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The outcome is fixed by connected at construction: ConnectEndingActivity gets action 0 when

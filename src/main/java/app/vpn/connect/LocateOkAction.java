@@ -6,10 +6,10 @@ import android.content.Intent;
 import com.obdeno.cat.compose.LoadingActivity;
 import com.obdeno.cat.compose.VelocityActivity;
 
-import checks.Intrinsics;
-import core.Unit;
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.tracking.AnalyticsTracker;
 
 /**
@@ -26,7 +26,7 @@ public final class LocateOkAction extends Lambda implements Function0 {
         activity = velocityActivity;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         kotlin.Unit unit = Unit.INSTANCE;
         // Every index runs execute and returns Unit; execute chooses the branch.

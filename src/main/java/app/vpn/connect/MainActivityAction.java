@@ -7,10 +7,10 @@ import com.obdeno.cat.compose.ConnectEndingActivity;
 import com.obdeno.cat.compose.MainActivity;
 
 import binding.ViewBinding;
-import checks.Intrinsics;
-import core.Unit;
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import databinding.MainBinding;
 
 /**
@@ -27,7 +27,7 @@ public final class MainActivityAction extends Lambda implements Function0 {
         activity = mainActivity;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         kotlin.Unit unit = Unit.INSTANCE;
         switch (this.index) {

@@ -2,9 +2,9 @@ package app.vpn.connect;
 
 import android.os.Process;
 
-import core.Unit;
-import functions.Function0;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.tracking.HttpClientHolder;
 
 /**
@@ -26,7 +26,7 @@ public final class ProcessKillAction extends Lambda implements Function0 {
         this.index = index;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.index) {
             case 0:

@@ -11,16 +11,16 @@ import java.util.List;
 import app.ui.ServerAdapter;
 import app.ads.AdDialog;
 import callbacks.DialogCallback;
-import checks.Intrinsics;
-import core.Lazy;
-import core.Lazy2;
-import core.Unit;
-import functions.Function1;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.tracking.Prefs;
 import app.tracking.ServerRepo;
 import vpn.VpnLevel;
 import vpn.VpnState;
+import com.obdeno.cat.R;
 
 /**
  * Three callbacks for ServersActivity chosen by index: 0 picks a server, 1 reloads the list, and
@@ -36,7 +36,7 @@ public final class ServersLambda extends Lambda implements Function1 {
         activity = serversActivity;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         kotlin.Unit unit = Unit.INSTANCE;
         int mode = this.index;
@@ -56,7 +56,7 @@ public final class ServersLambda extends Lambda implements Function1 {
                     ServersActivity.selectServer(serversActivity, it);
                 } else {
                     int serverType = ServersActivity.DEFAULT_SERVER_TYPE;
-                    AdDialog dialog = new AdDialog(serversActivity.getActivity(), 2131492987);
+                    AdDialog dialog = new AdDialog(serversActivity.getActivity(), R.layout.dialog_disconnect);
                     dialog.onConfirm = new DialogCallback(serversActivity, 2, it);
                     dialog.show();
                 }
