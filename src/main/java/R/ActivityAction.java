@@ -7,7 +7,7 @@ import app.tracking.ActivityLifecycleTracker;
 
 import com.obdeno.cat.compose.MainActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * is already open under it (a return from background goes back to where the user was); other kinds
  * just finish.
  */
-public final class ActivityAction extends Lambda<Object> implements Function1 {
+public final class ActivityAction extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final Activity activity;
 

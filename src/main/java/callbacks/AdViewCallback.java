@@ -3,7 +3,7 @@ package callbacks;
 import app.ads.AdPlacement;
 import app.tracking.AnalyticsTracker;
 import com.obdeno.cat.BanNavAdLayout;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**

@@ -6,11 +6,11 @@ import com.obdeno.common.bean.VPServer;
 
 import databinding.MainBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Kind 2: shows the selected server on home, its name in tvLabel and its country flag in ivExtra. */
-public final class HomeCallback extends Lambda<Object> implements Function1 {
+public final class HomeCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final MainActivity activity;
 
     public HomeCallback(int kind, MainActivity activity) {

@@ -8,7 +8,7 @@ import com.obdeno.common.bean.AdSource;
 import app.ads.AdController;
 import app.ads.AdState;
 import app.ads.ProceedTask;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Native (and banner) ad events for one state: a failure tries the next source, a click is counted,

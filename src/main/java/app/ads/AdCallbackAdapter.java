@@ -90,7 +90,7 @@ public final class AdCallbackAdapter extends ShowCallback {
     public final void onShown() {
         // Kinds 0 and 1 report the show through the state's onFinish; kind 2 ignores it.
         if (kind == 0 || kind == 1) {
-            functions.Function0 onFinish = ((AdState) id).onFinish;
+            kotlin.jvm.functions.Function0 onFinish = ((AdState) id).onFinish;
             if (onFinish != null) onFinish.invoke();
         }
     }

@@ -70,7 +70,7 @@ import config.SizeHelper;
 import kotlin.Lazy;
 import core.SynchronizedLazy;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import interstitial.InterstitialLoader;

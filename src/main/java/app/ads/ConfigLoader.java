@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Kind 0 passes the ad configs of the current config, when present, to the controller;
  * kind 1 does nothing.
  */
-public final class ConfigLoader extends Lambda<Object> implements functions.Function1 {
+public final class ConfigLoader extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public static final ConfigLoader LOAD_CONFIG = new ConfigLoader(0);
     public static final ConfigLoader NO_OP = new ConfigLoader(1);

@@ -16,7 +16,7 @@ import model.Entry;
  * the string of the mapped entry, and the other kinds map a throwable and keep the
  * result only when its message matches the original.
  */
-public final class MappedFunction extends Lambda<Object> implements functions.Function1 {
+public final class MappedFunction extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
 
     /**
      * Function applied to the argument passed to {@link #invoke(Object)}.

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import internal.LongRef;
 
@@ -20,7 +20,7 @@ import coroutines.SuspendLambda;
 /**
  * Reports the speed held in speedRef to the callback when the coroutine runs.
  */
-public final class DownloadSpeedCoroutine extends SuspendLambda implements Function2 {
+public final class DownloadSpeedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final LongRef speedRef;
 

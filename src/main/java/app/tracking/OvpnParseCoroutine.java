@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -28,7 +28,7 @@ import coroutines.SuspendLambda;
 /**
  * Parses an .ovpn asset into a VpnProfile and stores it on the owner.
  */
-public final class OvpnParseCoroutine extends SuspendLambda implements Function2 {
+public final class OvpnParseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Context context;
     public final String assetName;

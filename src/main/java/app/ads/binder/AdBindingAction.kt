@@ -35,7 +35,7 @@ import com.obdeno.cat.R
 /**
  * Two-argument callback whose behaviour is selected by [kind]; [target] is the object it captured.
  */
-class AdBindingAction(val kind: Int, val target: Any?) : Lambda<Any?>(2), functions.Function2 {
+class AdBindingAction(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Returns false only when a branch needs an activity and none is given; a null layout still

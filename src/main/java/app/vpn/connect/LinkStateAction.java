@@ -3,7 +3,7 @@ package app.vpn.connect;
 import app.ads.AdPlacement;
 import common.EventLogger;
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import internal.Lambda;
 import app.tracking.AnalyticsTracker;
 
@@ -11,7 +11,7 @@ import app.tracking.AnalyticsTracker;
  * Two shared instances. LINKING_INSTANCE logs ad shows under Q_CONNECT labelled "linking", and
  * SPLASH_INSTANCE logs them under Q_START labelled "splash".
  */
-public final class LinkStateAction extends Lambda implements Function1 {
+public final class LinkStateAction extends Lambda implements Function1<Object, Object> {
     public static final LinkStateAction LINKING_INSTANCE;
     public static final LinkStateAction SPLASH_INSTANCE;
     public final int index;
@@ -26,7 +26,7 @@ public final class LinkStateAction extends Lambda implements Function1 {
         this.index = index;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The argument must be a non-null Number. Its int value is passed unchanged to
         // trackAdShow.

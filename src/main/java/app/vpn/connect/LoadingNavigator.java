@@ -10,7 +10,7 @@ import com.obdeno.cat.compose.VelocityActivity;
 import app.ads.AdPlacement;
 import common.EventLogger;
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import internal.Lambda;
 import app.tracking.AnalyticsTracker;
 
@@ -18,7 +18,7 @@ import app.tracking.AnalyticsTracker;
  * Index 0 logs ad shows from a Number argument. Any other index navigates onward from
  * LoadingActivity and ignores its Boolean argument.
  */
-public final class LoadingNavigator extends Lambda implements Function1 {
+public final class LoadingNavigator extends Lambda implements Function1<Object, Object> {
     public final int index;
     public final LoadingActivity activity;
 
@@ -28,7 +28,7 @@ public final class LoadingNavigator extends Lambda implements Function1 {
         activity = loadingActivity;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.index) {
             case 0:

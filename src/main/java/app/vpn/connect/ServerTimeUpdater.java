@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import continuation.Continuation;
 import kotlin.Unit;
 import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import scopes.CoroutineScope;
 import databinding.SpeedBinding;
 
@@ -20,7 +20,7 @@ import databinding.SpeedBinding;
  * Coroutine block that writes timeMillis into the speed screen's time text. invoke builds a fresh
  * instance for each call.
  */
-public final class ServerTimeUpdater extends SuspendLambda implements Function2 {
+public final class ServerTimeUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConnectEndingActivity activity;
     public final long timeMillis;
 

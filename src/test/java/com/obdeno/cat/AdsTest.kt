@@ -43,7 +43,7 @@ import replacement.ReplacementServers
 /** Ads: placements, preload, the daily click cap, restricted mode and the revenue reports. */
 @RunWith(InstalledAppRunner::class)
 class AdsTest {
-    private fun fn(f: (Any?) -> Unit) = object : functions.Function1 {
+    private fun fn(f: (Any?) -> Unit) = object : Function1<Any?, Any?> {
         override fun invoke(p: Any?): Any? = f(p)
     }
 

@@ -13,7 +13,7 @@ import app.ads.AdState;
 import app.ads.ProceedTask;
 import app.ads.binder.AdBindingAction;
 import consumer.ActivityConsumer;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Interstitial load result: a loaded ad becomes the state's ad (type 1001), a failure moves on to
