@@ -4,14 +4,14 @@ import app.ads.AdPlacement;
 import common.EventLogger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.tracking.AnalyticsTracker;
 
 /**
  * Two shared instances. LINKING_INSTANCE logs ad shows under Q_CONNECT labelled "linking", and
  * SPLASH_INSTANCE logs them under Q_START labelled "splash".
  */
-public final class LinkStateAction extends Lambda implements Function1<Object, Object> {
+public final class LinkStateAction extends Lambda<Object> implements Function1<Object, Object> {
     public static final LinkStateAction LINKING_INSTANCE;
     public static final LinkStateAction SPLASH_INSTANCE;
     public final int index;

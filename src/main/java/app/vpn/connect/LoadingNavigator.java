@@ -11,14 +11,14 @@ import app.ads.AdPlacement;
 import common.EventLogger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.tracking.AnalyticsTracker;
 
 /**
  * Index 0 logs ad shows from a Number argument. Any other index navigates onward from
  * LoadingActivity and ignores its Boolean argument.
  */
-public final class LoadingNavigator extends Lambda implements Function1<Object, Object> {
+public final class LoadingNavigator extends Lambda<Object> implements Function1<Object, Object> {
     public final int index;
     public final LoadingActivity activity;
 
