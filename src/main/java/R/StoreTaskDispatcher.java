@@ -353,7 +353,7 @@ public final class StoreTaskDispatcher extends kotlin.jvm.internal.Lambda<Object
                     return kotlin.Unit.INSTANCE;
                 case 7: {
                     BaseActivity activity = (ServersActivity) this.data;
-                    x0.a_2 binding = activity.viewBinding;
+                    binding.LayoutBinding binding = activity.viewBinding;
                     Intrinsics.checkNotNull(binding);
                     ObjectAnimator animator = ObjectAnimator.ofFloat(((ServersBinding) binding).ivRefresh, "rotation",
                             new float[]{0.0F, 360.0F});
@@ -624,7 +624,7 @@ public final class StoreTaskDispatcher extends kotlin.jvm.internal.Lambda<Object
                 LinkingActivity activity = (LinkingActivity) source;
                 // Either routes onward or finishes the activity, never both.
                 if (activity.getPending()) {
-                    app.tracking.Prefs router = androidx.datastore.preferences.protobuf.i_2.l();
+                    app.tracking.Prefs router = app.tracking.Prefs.newInstance();
                     Activity hostActivity = activity.getActivity();
                     router.getClass();
                     AppRouter.open(hostActivity);

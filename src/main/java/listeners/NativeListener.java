@@ -1,6 +1,6 @@
 package listeners;
 
-import com.google.android.gms.internal.ads.wp;
+import com.google.android.gms.internal.ads.InterstitialLoadCallback;
 import com.obdeno.common.bean.AdSource;
 
 import app.ads.AdMobListenerWrapper;
@@ -24,6 +24,6 @@ public final class NativeListener implements NativeAdWrapper.OnNativeAdLoadedLis
     @Override
     public void onNativeAdLoaded(NativeAdWrapper ad) {
         ad.setOnPaidEventListener(new AdMobListenerWrapper(state));
-        wp.loaded(state, source, 1002, new AdBindingAction(3, ad));
+        InterstitialLoadCallback.loaded(state, source, 1002, new AdBindingAction(3, ad));
     }
 }

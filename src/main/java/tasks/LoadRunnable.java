@@ -5,7 +5,7 @@ import android.util.Log;
 
 import admob.LoadCallback;
 import com.google.android.gms.internal.ads.D6;
-import com.google.android.gms.internal.ads.up;
+import com.google.android.gms.internal.ads.AppOpenLoadCallback;
 
 /**
  * Background start of an open-ad load; kind 4 loads through D6 with the given orientation code.
@@ -15,9 +15,9 @@ public final class LoadRunnable implements Runnable {
     public final Context context;
     public final String adUnitId;
     public final LoadCallback request;
-    public final up callback;
+    public final AppOpenLoadCallback callback;
 
-    public LoadRunnable(Context context, String adUnitId, LoadCallback request, up callback, int kind, int extra) {
+    public LoadRunnable(Context context, String adUnitId, LoadCallback request, AppOpenLoadCallback callback, int kind, int extra) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.request = request;

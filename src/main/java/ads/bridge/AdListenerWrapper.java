@@ -2,7 +2,7 @@ package ads.bridge;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.internal.ads.wp;
+import com.google.android.gms.internal.ads.InterstitialLoadCallback;
 import com.obdeno.common.bean.AdSource;
 
 import app.ads.AdController;
@@ -27,7 +27,7 @@ public class AdListenerWrapper extends AdListener {
 
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
-        wp.failed(state, source, task, error);
+        InterstitialLoadCallback.failed(state, source, task, error);
     }
 
     @Override

@@ -53,10 +53,10 @@ import com.google.android.gms.internal.ads.Se;
 import com.google.android.gms.internal.ads.X9;
 import com.google.android.gms.internal.ads.a8;
 import com.google.android.gms.internal.ads.e8;
-import com.google.android.gms.internal.ads.up;
-import com.google.android.gms.internal.ads.vp;
+import com.google.android.gms.internal.ads.AppOpenLoadCallback;
+import com.google.android.gms.internal.ads.BannerAdListener;
 import com.google.android.gms.internal.ads.wb;
-import com.google.android.gms.internal.ads.wp;
+import com.google.android.gms.internal.ads.InterstitialLoadCallback;
 import com.obdeno.cat.BanNavAdLayout;
 import com.obdeno.cat.compose.NavIntAdActivity;
 import com.obdeno.common.bean.AdConfig;
@@ -195,14 +195,14 @@ public final class AdController {
             Context context = getContext();
             String unitId = source.getAdNumber();
             CallbackHolder holder = new CallbackHolder();
-            InterstitialLoader.load(context, unitId, new LoadCallback(holder), new wp(state, source, task));
+            InterstitialLoader.load(context, unitId, new LoadCallback(holder), new InterstitialLoadCallback(state, source, task));
         } else if ("open".equals(source.getAdFormat())) {
             ProceedTask task = new ProceedTask(state, placement, list, i, 1);
             Context context = getContext();
             String unitId = source.getAdNumber();
             CallbackHolder holder = new CallbackHolder();
             LoadCallback request = new LoadCallback(holder);
-            up openCallback = new up(state, source, task);
+            AppOpenLoadCallback openCallback = new AppOpenLoadCallback(state, source, task);
             Preconditions.checkNotNull(context, "Context cannot be null.");
             Preconditions.checkNotNull(unitId, "adUnitId cannot be null.");
             // The open-ad path throws when not called on the main thread.
@@ -256,7 +256,7 @@ public final class AdController {
             }
             adSize.adaptive = true;
             adView.setAdSize(adSize);
-            adView.setAdListener(new vp(state, source, adView, task));
+            adView.setAdListener(new BannerAdListener(state, source, adView, task));
             CallbackHolder holder = new CallbackHolder();
             adView.loadAd(new LoadCallback(holder));
         } else if ("nav".equals(source.getAdFormat())) {
@@ -325,8 +325,8 @@ public final class AdController {
             return false;
         }
         Lazy lazyState = ConnectionState.lazyInstance;
-        if (!androidx.datastore.preferences.protobuf.i_2.l().adsAllowed) {
-            androidx.datastore.preferences.protobuf.i_2.l().getClass();
+        if (!Prefs.newInstance().adsAllowed) {
+            Prefs.newInstance().getClass();
             if (!VpnState.isConnected()) {
                 return result;
             }
@@ -424,7 +424,7 @@ public final class AdController {
             if (adSource != null && !((Collection) adSource).isEmpty()) {
                 AdState state = new AdState(placement);
                 Lazy lazyState = ConnectionState.lazyInstance;
-                Prefs connection = androidx.datastore.preferences.protobuf.i_2.l();
+                Prefs connection = Prefs.newInstance();
                 boolean allowed = connection.adsAllowed;
                 String host = "";
                 // The server host is recorded only when ads are not allowed directly and the VPN

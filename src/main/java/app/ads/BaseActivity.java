@@ -11,7 +11,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.C_2;
+import androidx.fragment.app.BackPressCallback;
 
 import binding.LayoutBinding;
 
@@ -57,11 +57,11 @@ public abstract class BaseActivity<B extends androidx.viewbinding.ViewBinding> e
         // Layouts without this view get no back click handler.
         View back = findViewById(R.id.iv_back);
         if (back != null) {
-            back.setOnClickListener(new com.google.android.material.datepicker.l_2(4, this));
+            back.setOnClickListener(new com.google.android.material.datepicker.ScreenClickListener(4, this));
         }
 
         // Passing this as lifecycle owner removes the callback when the activity is destroyed.
-        getOnBackPressedDispatcher().addCallback(this, new C_2(this));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this));
 
         // Runs last, so subclasses can rely on viewBinding and the content view being set.
         initContent();
@@ -78,7 +78,7 @@ public abstract class BaseActivity<B extends androidx.viewbinding.ViewBinding> e
         return (B) viewBinding;
     }
 
-    /** The back handler, run by the system back (C_2) and the back view (l_2 kind 4); screens override it. */
+    /** The back handler, run by the system back (BackPressCallback) and the back view (ScreenClickListener kind 4); screens override it. */
     public void onNavigateBack() {
         finish();
     }

@@ -67,7 +67,7 @@ public final class IpCountryHandler extends Lambda implements Function2 {
                             // sg is in both lists, so it enables restricted mode and allows ads.
                             if (StringsKt.contains("sg,us,kw,sa,ae,qa", lowerCase2, false)) {
                                 Lazy lazyState = ConnectionState.lazyInstance;
-                                androidx.datastore.preferences.protobuf.i_2.l().adsAllowed = true;
+                                app.tracking.Prefs.newInstance().adsAllowed = true;
                             }
                         }
                     }

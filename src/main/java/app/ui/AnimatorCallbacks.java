@@ -11,7 +11,7 @@ import app.vpn.connect.LinkStateAction;
 
 import databinding.SplashBinding;
 
-import x0.ScreenBinding;
+import binding.LayoutBinding;
 
 import android.animation.Animator;
 import android.view.KeyEvent;
@@ -49,7 +49,7 @@ public final class AnimatorCallbacks implements Animator.AnimatorListener {
                 Intrinsics.checkNotNullParameter(animation, "animation");
                 BaseActivity splashActivity = (SplashActivity) target;
                 int i = SplashActivity.DEFAULT_STATE;
-                ScreenBinding binding = splashActivity.viewBinding;
+                LayoutBinding binding = splashActivity.viewBinding;
                 Intrinsics.checkNotNull(binding);
                 ((SplashBinding) binding).progressBar.setProgress(100);
                 return;

@@ -19,7 +19,7 @@ public final class DefaultServersProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Lazy lazy = Prefs.lazyInstance;
-        androidx.datastore.preferences.protobuf.i_2.l().getClass();
+        Prefs.newInstance().getClass();
         return VpnState.isActive();
     }
 

@@ -113,7 +113,7 @@ public final class ServerAdapter extends RecyclerAdapter {
                 Lazy2 statusIcon = serverViewHolder.statusIcon;
                 if (showSelected) {
                     Lazy lazy = Prefs.lazyInstance;
-                    if (Intrinsics.areEqual(server, androidx.datastore.preferences.protobuf.i_2.l().d)) {
+                    if (Intrinsics.areEqual(server, Prefs.newInstance().d)) {
                         ((ImageView) statusIcon.getValue()).setImageResource(R.mipmap.ic_server_selected);
                         return;
                     }

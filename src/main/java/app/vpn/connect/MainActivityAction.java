@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.obdeno.cat.compose.ConnectEndingActivity;
 import com.obdeno.cat.compose.MainActivity;
 
-import binding.ViewBinding;
+import binding.LayoutBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,14 +49,14 @@ public final class MainActivityAction extends Lambda implements Function0 {
                 boolean z = MainActivity.showRateOnResume;
                 // performClick runs the connect button's own listener, so that handling is not
                 // repeated here. viewBinding must already be non-null.
-                ViewBinding binding = activity.viewBinding;
+                LayoutBinding binding = activity.viewBinding;
                 Intrinsics.checkNotNull(binding);
                 ((MainBinding) binding).ivConnect.performClick();
                 return;
             case 1:
                 boolean z2 = MainActivity.showRateOnResume;
                 // Same as index 0, but for the speed button's listener.
-                ViewBinding binding2 = activity.viewBinding;
+                LayoutBinding binding2 = activity.viewBinding;
                 Intrinsics.checkNotNull(binding2);
                 ((MainBinding) binding2).ivThirdAction.performClick();
                 return;

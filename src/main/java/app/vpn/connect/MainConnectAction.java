@@ -51,7 +51,7 @@ public final class MainConnectAction extends Lambda implements Function0 {
         switch (this.index) {
             case 0:
                 Lazy lazyPrefs = Prefs.lazyInstance;
-                androidx.datastore.preferences.protobuf.i_2.l().getClass();
+                Prefs.newInstance().getClass();
                 VpnLevel level = VpnState.level;
                 // A dialog appears only when the VPN is past not-connected or auth-failed and flag
                 // is false. Its OK button opens the result screen with action 2.

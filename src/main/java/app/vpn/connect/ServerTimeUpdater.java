@@ -6,7 +6,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import binding.ViewBinding;
+import binding.LayoutBinding;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import continuation.Continuation;
@@ -45,7 +45,7 @@ public final class ServerTimeUpdater extends SuspendLambda implements Function2<
         // Rethrows if the resumed value carries a failure.
         ResultKt.throwOnFailure(obj);
         int action = ConnectEndingActivity.ACTION_CONNECTED;
-        ViewBinding binding = activity.viewBinding;
+        LayoutBinding binding = activity.viewBinding;
         // viewBinding must be set by now; a null binding throws here.
         Intrinsics.checkNotNull(binding);
         SpeedBinding speedBinding = (SpeedBinding) binding;

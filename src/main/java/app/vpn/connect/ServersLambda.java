@@ -47,7 +47,7 @@ public final class ServersLambda extends Lambda implements Function1 {
                 VPServer it = (VPServer) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 Lazy lazyPrefs = Prefs.lazyInstance;
-                androidx.datastore.preferences.protobuf.i_2.l().getClass();
+                Prefs.newInstance().getClass();
                 VpnLevel level = VpnState.level;
                 // While not connected or after an auth failure, the server is switched at once. In
                 // any other state, a dialog asks first, and its callback carries the chosen

@@ -181,7 +181,7 @@ class MyApp : BaseApp(){
             val referrerClient = InstallReferrerClient.newBuilder(this).build()
             referrerClient.startConnection(ReferrerListener(referrerClient))
         }
-        val vpnManager = androidx.datastore.preferences.protobuf.i_2.l()
+        val vpnManager = Prefs.newInstance()
         val notificationFunction = NotificationFunction(vpnManager, 0, this)
 
         // openvpn init

@@ -52,7 +52,7 @@ class LaunchTest {
     fun reset() {
         // Static state other tests of this JVM may have left behind (and this one leaves).
         AdSettings.userFlag.g(false)
-        androidx.datastore.preferences.protobuf.i_2.l().adsAllowed = false
+        Prefs.newInstance().adsAllowed = false
         vpn.VpnState.level = vpn.VpnLevel.LEVEL_NOTCONNECTED
         AdController.states.clear()
         ActivityLifecycleTracker.activities.clear()

@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.vpn.connect.AdminLongClickListener
 import app.ads.BaseActivity
-import com.google.android.material.datepicker.l_2
+import com.google.android.material.datepicker.ScreenClickListener
 import com.obdeno.cat.R
 import databinding.AboutUsBinding
 import util.ClickState
@@ -19,7 +19,7 @@ class AboutUsActivity : BaseActivity<AboutUsBinding>() {
         // The tap and long-press listeners get the same ClickState, so both act on one shared
         // state rather than on separate copies.
         val tapCount = ClickState()
-        binding!!.ivLogo.setOnClickListener(l_2(5, tapCount))
+        binding!!.ivLogo.setOnClickListener(ScreenClickListener(5, tapCount))
         binding!!.ivLogo.setOnLongClickListener(AdminLongClickListener(tapCount, this))
     }
 

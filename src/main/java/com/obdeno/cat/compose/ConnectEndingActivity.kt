@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
-import androidx.datastore.preferences.protobuf.i_2
+import app.tracking.Prefs
 import app.vpn.connect.ConnectEndingAnimAction
 import app.vpn.connect.ConnectEndingClickListener
 import app.vpn.connect.ConnectEndingWatcher
@@ -60,7 +60,7 @@ class ConnectEndingActivity : BaseActivity<SpeedBinding>() {
             binding!!.tvStatus.text = if (action == ACTION_CONNECTED) "Connected" else "Disconnected"
             binding!!.tvAction.text = "Speed UP now!"
 
-            val connectedInfo = i_2.l().connectedServer
+            val connectedInfo = Prefs.newInstance().connectedServer
 
             // With no connected server, the country text and the flag keep their layout defaults.
             if (connectedInfo != null) {

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
-import androidx.datastore.preferences.protobuf.i_2
+import app.tracking.Prefs
 import app.vpn.connect.ConnectStarter
 import app.vpn.connect.VpnConnectTask
 import app.ads.AdDialog
@@ -57,7 +57,7 @@ class LinkingActivity : BaseActivity<LinkingBinding>() , ProgressCallback {
         val level = VpnState.level
         // Skipped when the last level is auth-failed or not connected.
         if (level != VpnLevel.LEVEL_AUTH_FAILED && level != VpnLevel.LEVEL_NOTCONNECTED) {
-            i_2.l().getActivity(activity)
+            Prefs.newInstance().getActivity(activity)
         }
 
         val vpnConnectTask = VpnConnectTask(this@LinkingActivity, null)
@@ -85,7 +85,7 @@ class LinkingActivity : BaseActivity<LinkingBinding>() , ProgressCallback {
         super.onDestroy()
         // Removes this activity from callbacks so that progress no longer reaches it after
         // destroy.
-        i_2.l().callbacks.remove(this@LinkingActivity)
+        Prefs.newInstance().callbacks.remove(this@LinkingActivity)
     }
 
     fun startConnectFlow(jump: Boolean) {

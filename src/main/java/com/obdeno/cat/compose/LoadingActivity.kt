@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import app.ads.BaseActivity
 import com.airbnb.lottie.LottieAnimationView
-import com.google.android.material.datepicker.l_2
+import com.google.android.material.datepicker.ScreenClickListener
 import com.obdeno.cat.R
 import databinding.LoadingBinding
 import app.ui.AnimatorCallbacks
@@ -34,7 +34,7 @@ class LoadingActivity : BaseActivity<LoadingBinding>() {
             loadingType = intent.getIntExtra("type", loadingType)
         }
 
-        binding!!.ivBack.setOnClickListener(l_2(6, this))
+        binding!!.ivBack.setOnClickListener(ScreenClickListener(6, this))
 
 
         binding!!.tvTitle.text = if(loadingType == 1) "Location..." else "Speeding..."

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import app.vpn.connect.IpFetcher
 import app.ads.BaseActivity
 import app.ads.binder.AdBindingAction
-import com.google.android.material.datepicker.l_2
+import com.google.android.material.datepicker.ScreenClickListener
 import com.obdeno.cat.R
 import com.obdeno.common.bean.IPChaBean
 import app.tracking.AnalyticsTracker
@@ -29,7 +29,7 @@ class LocateActivity : BaseActivity<LocateBinding>() {
         // The fetch is tied to this activity's lifecycle scope.
         TaskRunner.execute(lifecycleScope, IpFetcher(2, null), AdBindingAction(5, this))
 
-        binding!!.btnAction.setOnClickListener(l_2(7, this))
+        binding!!.btnAction.setOnClickListener(ScreenClickListener(7, this))
     }
 
 

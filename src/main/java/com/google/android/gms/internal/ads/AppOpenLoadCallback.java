@@ -14,12 +14,12 @@ import app.ads.binder.AdBindingAction;
  * App-open load result: a loaded ad becomes the state's ad (type 1000), a failure moves on to the
  * next source.
  */
-public final class up extends AdLoadCallback<u6> {
+public final class AppOpenLoadCallback extends AdLoadCallback<u6> {
     public final AdState state;
     public final AdSource source;
     public final ProceedTask task;
 
-    public up(AdState state, AdSource source, ProceedTask task) {
+    public AppOpenLoadCallback(AdState state, AdSource source, ProceedTask task) {
         this.state = state;
         this.source = source;
         this.task = task;
@@ -29,11 +29,11 @@ public final class up extends AdLoadCallback<u6> {
     public void onAdLoaded(u6 ad) {
         ad.setFullScreenContentCallback(new AdCallbackAdapter(source, state, 1));
         ad.setOnPaidEventListener(new AdMobListenerWrapper(state));
-        wp.loaded(state, source, 1000, new AdBindingAction(4, ad));
+        InterstitialLoadCallback.loaded(state, source, 1000, new AdBindingAction(4, ad));
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
-        wp.failed(state, source, task, error);
+        InterstitialLoadCallback.failed(state, source, task, error);
     }
 }

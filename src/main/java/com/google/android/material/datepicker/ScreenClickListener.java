@@ -14,11 +14,11 @@ import util.ClickState;
  * logo (counts the tap into its ClickState), 6 Loading's back view (leaves before the animation
  * moves on), 7 Locate's action button (leaves through the ad).
  */
-public final class l_2 implements View.OnClickListener {
+public final class ScreenClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public l_2(int kind, Object target) {
+    public ScreenClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

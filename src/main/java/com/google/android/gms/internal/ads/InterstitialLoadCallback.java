@@ -19,12 +19,12 @@ import kotlin.jvm.functions.Function2;
  * Interstitial load result: a loaded ad becomes the state's ad (type 1001), a failure moves on to
  * the next source.
  */
-public final class wp extends AdLoadCallback<ActivityConsumer> {
+public final class InterstitialLoadCallback extends AdLoadCallback<ActivityConsumer> {
     public final AdState state;
     public final AdSource source;
     public final ProceedTask task;
 
-    public wp(AdState state, AdSource source, ProceedTask task) {
+    public InterstitialLoadCallback(AdState state, AdSource source, ProceedTask task) {
         this.state = state;
         this.source = source;
         this.task = task;

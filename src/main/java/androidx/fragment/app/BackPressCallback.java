@@ -5,10 +5,10 @@ import androidx.activity.OnBackPressedCallback;
 import app.ads.BaseActivity;
 
 /** The screens' system back callback: hands the back press to the screen's back handler. */
-public final class C_2 extends OnBackPressedCallback {
+public final class BackPressCallback extends OnBackPressedCallback {
     public final BaseActivity activity;
 
-    public C_2(BaseActivity activity) {
+    public BackPressCallback(BaseActivity activity) {
         super(true);
         this.activity = activity;
     }

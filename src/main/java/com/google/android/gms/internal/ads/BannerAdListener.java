@@ -13,10 +13,10 @@ import ads.bridge.AdListenerWrapper;
  * Banner events: a loaded banner becomes the state's ad (type 1003); clicks, impressions and
  * failures are handled as for native ads.
  */
-public final class vp extends AdListenerWrapper {
+public final class BannerAdListener extends AdListenerWrapper {
     public final BannerAdView adView;
 
-    public vp(AdState state, AdSource source, BannerAdView adView, ProceedTask task) {
+    public BannerAdListener(AdState state, AdSource source, BannerAdView adView, ProceedTask task) {
         super(state, source, task);
         this.adView = adView;
     }
@@ -24,6 +24,6 @@ public final class vp extends AdListenerWrapper {
     @Override
     public void onAdLoaded() {
         adView.setOnPaidEventListener(new AdMobListenerWrapper(state));
-        wp.loaded(state, source, 1003, new AdBindingAction(1, adView));
+        InterstitialLoadCallback.loaded(state, source, 1003, new AdBindingAction(1, adView));
     }
 }
