@@ -3,7 +3,7 @@ package core;
 
 import kotlin.jvm.functions.Function0;
 
-public class SynchronizedLazy<T> implements Lazy<T> {
+public class SynchronizedLazy<T> implements kotlin.Lazy<T> {
     private final kotlin.Lazy<T> lazy;
 
     public SynchronizedLazy(Function0<? extends T> initializer) {

@@ -45,8 +45,6 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import navigation.AppRouter;
-
 import r3.c0_2;
 
 /**
@@ -627,7 +625,7 @@ public final class StoreTaskDispatcher extends kotlin.jvm.internal.Lambda<Object
                     app.tracking.Prefs router = app.tracking.Prefs.newInstance();
                     Activity hostActivity = activity.getActivity();
                     router.getClass();
-                    AppRouter.open(hostActivity);
+                    router.getActivity(hostActivity);
                 } else {
                     activity.finish();
                 }

@@ -19,7 +19,6 @@ import ads.bridge.SettingsHolder;
 import analytics.EventClient;
 
 import app.tracking.AdSettings;
-import app.tracking.ConnectionState;
 import app.tracking.EventTracker;
 
 import android.app.Activity;
@@ -31,7 +30,7 @@ import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
 
-import base.AppContext;
+import appcontext.ContextHolder;
 
 import buffer.Buffer;
 
@@ -67,7 +66,6 @@ import config.JsonProvider;
 import app.tracking.Prefs;
 import config.SizeHelper;
 
-import kotlin.Lazy;
 import core.SynchronizedLazy;
 
 import kotlin.jvm.functions.Function1;
@@ -225,7 +223,7 @@ public final class AdController {
             Context context = getContext();
             int layoutStable = BanNavAdLayout.stable;
             SizeHelper sizeHelper = SizeHelper.instance;
-            DisplayMetrics displayMetrics = AppContext.get().getResources().getDisplayMetrics();
+            DisplayMetrics displayMetrics = ContextHolder.getContext().getResources().getDisplayMetrics();
             // Width is in dp, minus 30. A 411dp-wide screen gives 381.
             int width = (int) (displayMetrics.widthPixels / displayMetrics.density) - 30;
             AdSize defaultSize = AdSize.DEFAULT;
@@ -324,7 +322,6 @@ public final class AdController {
         if (num >= 10) {
             return false;
         }
-        Lazy lazyState = ConnectionState.lazyInstance;
         if (!Prefs.newInstance().adsAllowed) {
             Prefs.newInstance().getClass();
             if (!VpnState.isConnected()) {
@@ -423,8 +420,7 @@ public final class AdController {
             List<AdSource> adSource = config.getAdSource();
             if (adSource != null && !((Collection) adSource).isEmpty()) {
                 AdState state = new AdState(placement);
-                Lazy lazyState = ConnectionState.lazyInstance;
-                Prefs connection = Prefs.newInstance();
+                        Prefs connection = Prefs.newInstance();
                 boolean allowed = connection.adsAllowed;
                 String host = "";
                 // The server host is recorded only when ads are not allowed directly and the VPN

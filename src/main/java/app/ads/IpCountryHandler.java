@@ -1,7 +1,6 @@
 package app.ads;
 
 import app.tracking.AdSettings;
-import app.tracking.ConnectionState;
 
 import androidx.lifecycle.A_2;
 
@@ -10,7 +9,6 @@ import com.obdeno.common.bean.RespData;
 
 import config.RegionState;
 
-import kotlin.Lazy;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -66,7 +64,6 @@ public final class IpCountryHandler extends Lambda implements Function2 {
                             Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                             // sg is in both lists, so it enables restricted mode and allows ads.
                             if (StringsKt.contains("sg,us,kw,sa,ae,qa", lowerCase2, false)) {
-                                Lazy lazyState = ConnectionState.lazyInstance;
                                 app.tracking.Prefs.newInstance().adsAllowed = true;
                             }
                         }

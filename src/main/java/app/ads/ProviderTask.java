@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import provider.ProviderFactory;
+import appcontext.ContextHolder;
 
 /**
- * Returns the value created by {@link ProviderFactory#create()}.
+ * Returns the value created by {@link ContextHolder#getContext()}.
  */
 public final class ProviderTask extends Lambda implements Function0 {
     public static final ProviderTask PROVIDER = new ProviderTask(0);
@@ -23,6 +23,6 @@ public final class ProviderTask extends Lambda implements Function0 {
         // Reading Bootstrap.INSTANCE initializes the Bootstrap class, if not done yet, before the
         // factory runs.
         Bootstrap appToken = Bootstrap.INSTANCE;
-        return ProviderFactory.create();
+        return ContextHolder.getContext();
     }
 }

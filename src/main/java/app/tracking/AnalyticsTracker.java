@@ -12,7 +12,6 @@ import com.adjust.sdk.AdjustEvent;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import core.Pair;
-import core.SynchronizedLazy;
 
 import fbevents.EventsLogger;
 
@@ -21,8 +20,6 @@ import kotlin.jvm.functions.Function1;
 import java.util.LinkedList;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import storage.LocalStore;
 
 /**
  * Sends analytics events to Adjust, Firebase and Meta, and queues Meta events until the logger
@@ -83,9 +80,8 @@ public final class AnalyticsTracker {
 
     public static void trackMetaEvent(String name, Function1 function1) {
         Intrinsics.checkNotNullParameter(name, "name");
-        SynchronizedLazy lazy = LocalStore.lazyStore;
         // each Meta event is sent only once
-        if (LocalStore.isMarked("meta_".concat(name))) {
+        if (Prefs.getFlag("meta_".concat(name))) {
             return;
         }
         EventsLogger logger = eventsLogger;
@@ -100,7 +96,7 @@ public final class AnalyticsTracker {
                 function1.invoke(bundle);
             }
             logger.delegate.logEvent(bundle, name);
-            LocalStore.mark("meta_".concat(name));
+            Prefs.setFlag("meta_".concat(name));
             Log.i("PointMarkTool", "meta埋点啦".concat(name));
         }
     }

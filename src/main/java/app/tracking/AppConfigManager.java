@@ -30,8 +30,7 @@ import runtime.ArgumentChecks;
 import kotlin.jvm.internal.Intrinsics;
 
 import storage.AppGlobals;
-import storage.JsonProvider;
-import storage.LocalStore;
+import config.JsonProvider;
 
 /**
  * Holds the active remote config and applies it to Facebook and ad settings.
@@ -48,11 +47,10 @@ public abstract class AppConfigManager {
     }
 
     public static void parseAndApply(String json) {
-        SynchronizedLazy jsonLazy = JsonProvider.lazyParser;
         Object parsed = null;
         if (!TextUtils.isEmpty(json)) {
             try {
-                parsed = JsonProvider.get().adapter(ConfigRoot.class).fromJson(json);
+                parsed = JsonProvider.moshi().adapter(ConfigRoot.class).fromJson(json);
             } catch (Exception unused) {
                 // invalid JSON leaves the current config untouched
             }
@@ -62,7 +60,7 @@ public abstract class AppConfigManager {
         // that parsed.
         if (configRoot != null) {
             apply(configRoot);
-            LocalStore.putString("CONFIG_KEY", json);
+            Prefs.putString("CONFIG_KEY", json);
         }
     }
 

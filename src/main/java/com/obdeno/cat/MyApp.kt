@@ -1,7 +1,7 @@
 package com.obdeno.cat
 
 import base.BaseApp
-import base.JsonUtil
+import config.JsonProvider
 import app.tracking.Prefs
 
 import callables.SettingsCallable
@@ -90,7 +90,7 @@ class MyApp : BaseApp(){
         if(json != null){
             val parsed = if(!TextUtils.isEmpty(json)){
                 try{
-                    JsonUtil.parser().adapter(ConfigRoot::class.java).fromJson(json)
+                    JsonProvider.moshi().moshi.adapter(ConfigRoot::class.java).fromJson(json)
                 }catch (e: Exception){
                     null
                 }
@@ -155,7 +155,7 @@ class MyApp : BaseApp(){
         if(recordText != null){
             val record = if(!TextUtils.isEmpty(recordText)){
                 try{
-                    JsonUtil.parser().adapter(DayClickCount::class.java).fromJson(recordText)
+                    JsonProvider.moshi().moshi.adapter(DayClickCount::class.java).fromJson(recordText)
                 }catch (e: Exception){
                     null
                 }

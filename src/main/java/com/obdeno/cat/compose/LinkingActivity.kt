@@ -15,7 +15,6 @@ import app.tracking.AnalyticsTracker
 import app.tracking.ProgressCallback
 import databinding.LinkingBinding
 import R.StoreTaskDispatcher
-import storage.AppPrefs
 import util.ViewFinder
 import vpn.VpnLevel
 import vpn.VpnState
@@ -52,7 +51,7 @@ class LinkingActivity : BaseActivity<LinkingBinding>() , ProgressCallback {
     override fun initContent() {
         AnalyticsTracker.trackFirebaseEvent("Link_animation_display")
         // Stores the day of this attempt as a yyyy-MM-dd string in the device's time zone.
-        AppPrefs.putString("CONNECT_DAY", DateFormat.format("yyyy-MM-dd", System.currentTimeMillis()).toString())
+        Prefs.putString("CONNECT_DAY", DateFormat.format("yyyy-MM-dd", System.currentTimeMillis()).toString())
 
         val level = VpnState.level
         // Skipped when the last level is auth-failed or not connected.

@@ -28,7 +28,6 @@ import app.tracking.ActivityLifecycleTracker
 import app.tracking.AnalyticsTracker
 import app.tracking.ProgressCallback
 import app.tracking.ServerRepo
-import core.VpnManager
 import databinding.MainBinding
 import state.VpnPrepareState
 import storage.CountryInfo
@@ -66,8 +65,8 @@ class MainActivity : BaseActivity<MainBinding>(), ProgressCallback {
 
         // Registered here and removed in onDestroy. The direct onProgress call paints the current
         // level now rather than waiting for the next change.
-        VpnManager.instance.progressCallbacks.add(this)
-        onProgress(VpnManager.instance.vpnLevel)
+        Prefs.newInstance().progressCallbacks.add(this)
+        onProgress(Prefs.newInstance().vpnLevel)
         binding!!.ivFirstAction.setOnClickListener(MainClickListener(this, 0))
         binding!!.ivThirdAction.setOnClickListener(MainClickListener(this, 1))
         binding!!.ivSecondAction.setOnClickListener(MainClickListener(this, 2))
@@ -143,7 +142,7 @@ class MainActivity : BaseActivity<MainBinding>(), ProgressCallback {
         super.onDestroy()
         // Pairs with the add in initContent, so the manager's callback list does not keep this
         // activity after destruction.
-        VpnManager.instance.progressCallbacks.remove(this)
+        Prefs.newInstance().progressCallbacks.remove(this)
     }
     override fun onResume() {
         super.onResume()
