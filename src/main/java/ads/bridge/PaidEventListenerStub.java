@@ -20,8 +20,8 @@ import app.ads.AdState;
 import app.ads.AdValueReporter;
 import app.ads.IpCountryHandler;
 import appcore.DefaultApp;
-import dispatch.DispatcherPool;
-import scopes.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import tasks.TaskLauncher;
 
 /**
@@ -101,7 +101,7 @@ public final class PaidEventListenerStub extends X5_2 implements OnPaidEventList
             // The ad_impression event carries only value and currency.
             firebaseAnalytics.a(bundle, "ad_impression");
             // The report is launched on a background scope, and this method does not wait for it.
-            TaskLauncher.launch(ScopeFactory.create(DispatcherPool.background), new AdValueReporter(adMobListenerWrapper.iAdMob, paidValue, adType, null), IpCountryHandler.RESPONSE_HANDLER);
+            TaskLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), new AdValueReporter(adMobListenerWrapper.iAdMob, paidValue, adType, null), IpCountryHandler.RESPONSE_HANDLER);
             Log.d("onPaidEvent", "revenue=" + revenue + ",unitId=" + network + ",place=" + placement + ",network=" + unit);
         }
     }

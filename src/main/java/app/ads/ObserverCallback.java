@@ -60,11 +60,11 @@ public final class ObserverCallback implements Observer, FunctionAdapter {
             case 0:
                 // Equality and hashCode depend only on the wrapped function. Two wrappers of one
                 // function count as equal, whatever their type.
-                return o instanceof Observer && o instanceof ObserverCallback ? Intrinsics.areEqual(function, ((ObserverCallback) (FunctionAdapter) o).function) : result;
+                return o instanceof Observer && o instanceof ObserverCallback ? Intrinsics.areEqual(function, ((ObserverCallback) o).function) : result;
             case 1:
-                return o instanceof Observer && o instanceof ObserverCallback ? Intrinsics.areEqual(function, ((ObserverCallback) (FunctionAdapter) o).function) : result;
+                return o instanceof Observer && o instanceof ObserverCallback ? Intrinsics.areEqual(function, ((ObserverCallback) o).function) : result;
             default:
-                return o instanceof Observer && o instanceof ObserverCallback ? Intrinsics.areEqual(function, ((ObserverCallback) (FunctionAdapter) o).function) : result;
+                return o instanceof Observer && o instanceof ObserverCallback ? Intrinsics.areEqual(function, ((ObserverCallback) o).function) : result;
         }
     }
 

@@ -20,11 +20,12 @@ import com.sun.net.httpserver.HttpServer
 import config.RegionState
 import configfetch.ConfigFetcher
 import core.ReferrerListener
-import dispatchers.DispatcherSet
 import iputil.IpReporter
 import java.net.InetSocketAddress
 import java.nio.file.Paths
 import java.util.concurrent.Executors
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import org.json.JSONObject
 import org.junit.After
 import org.junit.AfterClass
@@ -41,7 +42,6 @@ import org.robolectric.shadows.ShadowLog
 import remoteconfig.RealtimeHandler
 import remoteconfig.RemoteConfig
 import replacement.ReplacementServers
-import scopes.ScopeFactory
 
 /** Remote config into AdController, Firebase and Meta events, the install referrer. */
 @RunWith(InstalledAppRunner::class)
@@ -162,7 +162,7 @@ class AnalyticsTest {
         System.setProperty("http.proxyHost", "127.0.0.1")
         System.setProperty("http.proxyPort", servers.startHttp(0).toString())
         try {
-            IpReporter.reportIp(ScopeFactory.create(DispatcherSet.background), IpInfoFetcher(), IpCountryHandler.IP_HANDLER)
+            IpReporter.reportIp(CoroutineScope(Dispatchers.IO), IpInfoFetcher(), IpCountryHandler.IP_HANDLER)
             await { Prefs.newInstance().adsAllowed }
         } finally {
             System.clearProperty("http.proxyHost")
