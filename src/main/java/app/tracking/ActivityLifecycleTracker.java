@@ -13,11 +13,6 @@ import com.google.android.gms.ads.AdActivity;
 
 import core.SynchronizedLazy;
 
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
-
-import dispatching.MainDispatcherHolder;
-
 import internal.LongRef;
 
 import java.util.Iterator;
@@ -25,7 +20,8 @@ import java.util.Stack;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scheduling.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import storage.AppState;
 
@@ -108,9 +104,8 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
                 delayRef.value = 800L;
             }
             CoroutineScope value = (CoroutineScope) scope.getValue();
-            SchedulerDispatcher defaultDispatcher = Dispatchers.dispatcher;
             // Runs on the main dispatcher inside the lazily created scope.
-            CoroutineBuilders.launch(value, MainDispatcherHolder.dispatcher, new SplashLauncher(delayRef, null), 2);
+            CoroutineBuilders.launch(value, Dispatchers.getMain(), new SplashLauncher(delayRef, null), 2);
         }
         // Incremented after the check, so the foreground branch runs only for the first start.
         startedCount++;
