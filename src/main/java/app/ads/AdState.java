@@ -22,9 +22,9 @@ public final class AdState {
     public String adFormat;
     public final long createdAt;
 
-    public AdState(AdPlacement plament) {
-        Intrinsics.checkNotNullParameter(plament, "plament");
-        placement = plament;
+    public AdState(AdPlacement placement) {
+        Intrinsics.checkNotNullParameter(placement, "placement");
+        this.placement = placement;
         serverHost = "";
         adId = "";
         adFormat = "";

@@ -22,7 +22,7 @@ public final class ProviderTask extends Lambda implements Function0 {
     public final Object invoke() {
         // Reading Bootstrap.INSTANCE initializes the Bootstrap class, if not done yet, before the
         // factory runs.
-        Bootstrap appToken = Bootstrap.INSTANCE;
+        Bootstrap bootstrap = Bootstrap.INSTANCE;
         return ContextHolder.getContext();
     }
 }

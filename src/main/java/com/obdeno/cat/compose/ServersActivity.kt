@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.obdeno.cat.R
 import com.obdeno.common.bean.VPServer
-import app.vpn.connect.ServersLambda
+import app.vpn.connect.ServersCallback
 import app.vpn.connect.ServersRefreshClickListener
 import app.ads.BaseActivity
 import app.ads.ObserverCallback
@@ -28,7 +28,7 @@ class ServersActivity : BaseActivity<ServersBinding>() {
     /**
      * lazy defers creating the value until first access, not construction.
      */
-    @JvmField val deferredState = lazy(StoreTaskDispatcher(7, this))
+    @JvmField val refreshAnimator = lazy(StoreTaskDispatcher(7, this))
 
     override fun onNavigateBack() {
         showAdOrFinish()
@@ -36,13 +36,13 @@ class ServersActivity : BaseActivity<ServersBinding>() {
 
     override fun initContent() {
         serverAdapter = ServerAdapter(activity, servers)
-        serverAdapter.onServerClick = ServersLambda(this, 0)
+        serverAdapter.onServerClick = ServersCallback(this, 0)
         binding!!.rvServers.setLayoutManager(LinearLayoutManager(activity))
         binding!!.rvServers.setAdapter(serverAdapter)
 
         // Both observers are bound to this activity, so updates stop with its lifecycle.
-        ServerRepo.serverUpdates.e(this, ObserverCallback(2, ServersLambda(this, 1)))
-        ServerRepo.statusUpdates.e(this, ObserverCallback(2, ServersLambda(this, 2)))
+        ServerRepo.serverUpdates.e(this, ObserverCallback(2, ServersCallback(this, 1)))
+        ServerRepo.statusUpdates.e(this, ObserverCallback(2, ServersCallback(this, 2)))
 
         binding!!.ivRefresh.setOnClickListener(ServersRefreshClickListener())
     }

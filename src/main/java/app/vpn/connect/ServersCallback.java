@@ -26,11 +26,11 @@ import com.obdeno.cat.R;
  * Three callbacks for ServersActivity chosen by index: 0 picks a server, 1 reloads the list, and
  * any other value toggles the animation.
  */
-public final class ServersLambda extends Lambda implements Function1 {
+public final class ServersCallback extends Lambda implements Function1 {
     public final int index;
     public final ServersActivity activity;
 
-    public ServersLambda(ServersActivity serversActivity, int index) {
+    public ServersCallback(ServersActivity serversActivity, int index) {
         super(1);
         this.index = index;
         activity = serversActivity;
@@ -99,7 +99,7 @@ public final class ServersLambda extends Lambda implements Function1 {
                     boolean zBooleanValue = ((Boolean) bIsForeground).booleanValue();
                     // The lazy holder creates the animator on first access, so the first toggle
                     // builds it.
-                    kotlin.Lazy animatorLazy = serversActivity.deferredState;
+                    kotlin.Lazy animatorLazy = serversActivity.refreshAnimator;
                     if (zBooleanValue) {
                         ((ObjectAnimator) animatorLazy.getValue()).start();
                     } else {
