@@ -420,7 +420,7 @@ public final class AdController {
             List<AdSource> adSource = config.getAdSource();
             if (adSource != null && !((Collection) adSource).isEmpty()) {
                 AdState state = new AdState(placement);
-                        Prefs connection = Prefs.newInstance();
+                Prefs connection = Prefs.newInstance();
                 boolean allowed = connection.adsAllowed;
                 String host = "";
                 // The server host is recorded only when ads are not allowed directly and the VPN
