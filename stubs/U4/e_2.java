@@ -6,7 +6,6 @@ import java.util.List;
 import java.util.Map;
 
 public final class e_2 {
-    public static final Map a = Collections.emptyMap();
     public static final Map b = Collections.emptyMap();
     public static o5.b_2 a(List arguments) { return null; }
 }

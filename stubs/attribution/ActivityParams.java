@@ -2,12 +2,10 @@
 package attribution;
 
 import android.content.Context;
-import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ActivityParams {
-    public static final HashMap typeMap = new HashMap();
     public static JSONObject build(ActivityType type, internal.AttributionIds ids, String anonymousId, boolean limitEventUsage, Context context) throws JSONException {
         JSONObject params = new JSONObject();
         params.put("event", type.name());

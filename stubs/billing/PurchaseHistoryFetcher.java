@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class PurchaseHistoryFetcher {
-    public static final appevents.LoggerCompanion companion = new appevents.LoggerCompanion();
     public final List pendingSkus = new ArrayList();
     public void queryPurchaseHistory(ArrayList skus, Runnable done) { done.run(); }
 }

@@ -2,5 +2,4 @@
 package bridge;
 
 public final class EventSender {
-    public static final EventSender instance = new EventSender();
 }

@@ -2,6 +2,5 @@
 package sdk;
 
 public final class ApiRequest {
-    public static final String TAG = "GraphRequest";
     public ApiResponse executeAndWait() { return new ApiResponse(new SdkException("Graph requests are not sent", null)); }
 }

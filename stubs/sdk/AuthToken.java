@@ -5,7 +5,6 @@ import java.util.Collection;
 import java.util.Date;
 
 public final class AuthToken {
-    public static final Date defaultExpiration = new Date(Long.MAX_VALUE);
     public final String token, applicationId, userId, graphDomain;
     public final Collection permissions, declinedPermissions, expiredPermissions;
     public final Object source;

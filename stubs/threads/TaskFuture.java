@@ -2,6 +2,5 @@
 package threads;
 
 public final class TaskFuture extends java.util.concurrent.CompletableFuture<Object> implements futures.SettableResult {
-    public static int flags;
     @Override public boolean fail(Throwable error) { return completeExceptionally(error); }
 }

@@ -2,6 +2,5 @@
 package viewtracking;
 
 public final class ViewObserver {
-    public static final appevents.EventUtils companion = new appevents.EventUtils();
     public void process(android.view.View view) { }
 }

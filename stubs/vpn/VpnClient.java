@@ -4,8 +4,6 @@ package vpn;
 import net.openvpn.ovpn3.ClientAPI_OpenVPNClient;
 
 public class VpnClient extends ClientAPI_OpenVPNClient {
-    public static volatile int state = VpnLevel.LEVEL_NOTCONNECTED.ordinal();
-
     public static void handleEvent(VpnClient client, VpnEvent event) {
     }
 }
