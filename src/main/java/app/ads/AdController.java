@@ -32,7 +32,7 @@ import android.util.Log;
 
 import appcontext.ContextHolder;
 
-import buffer.Buffer;
+import okio.Buffer;
 
 import builders.TextBuilder;
 
@@ -80,8 +80,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import json.JsonAdapter;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 
 import listeners.NativeListener;
 
@@ -139,7 +139,7 @@ public final class AdController {
             if (false) {
                 throw (IOException) null;
             }
-            adapter.toJson(new JsonWriter(buffer), current);
+            adapter.toJson(JsonWriter.of(buffer), current);
         } catch (IOException e) {
             throw new AssertionError(e);
         }

@@ -90,7 +90,7 @@ class MyApp : BaseApp(){
         if(json != null){
             val parsed = if(!TextUtils.isEmpty(json)){
                 try{
-                    JsonProvider.moshi().moshi.adapter(ConfigRoot::class.java).fromJson(json)
+                    JsonProvider.moshi().adapter(ConfigRoot::class.java).fromJson(json)
                 }catch (e: Exception){
                     null
                 }
@@ -155,7 +155,7 @@ class MyApp : BaseApp(){
         if(recordText != null){
             val record = if(!TextUtils.isEmpty(recordText)){
                 try{
-                    JsonProvider.moshi().moshi.adapter(DayClickCount::class.java).fromJson(recordText)
+                    JsonProvider.moshi().adapter(DayClickCount::class.java).fromJson(recordText)
                 }catch (e: Exception){
                     null
                 }
