@@ -3,8 +3,6 @@ package app.tracking;
 import http.HttpClient;
 import http.HttpClientBuilder;
 
-import httputil.HttpUtil;
-
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -17,7 +15,6 @@ public final class HttpClientHolder {
     public HttpClientHolder() {
         HttpClientBuilder builder = new HttpClientBuilder();
         TimeUnit unit = TimeUnit.MINUTES;
-        byte[] emptyBytes = HttpUtil.EMPTY_BYTES;
         if (unit == null) {
             throw new NullPointerException("unit == null");
         }
